@@ -1,0 +1,104 @@
+package com.example.clouddriveandroid.view.main.fragment.home;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import com.example.clouddriveandroid.R;
+import com.example.clouddriveandroid.databinding.FragmentHomeHotBinding;
+import com.example.clouddriveandroid.viewmodel.main.fragment.home.HomeHotViewModel;
+import com.example.clouddriveandroid.viewmodel.main.fragment.home.factory.HomeHotModelFactory;
+import com.example.myapplication.annotation.BindEventBus;
+import com.example.myapplication.base.fragment.AppBaseFragment;
+import com.example.myapplication.widget.AutoHeightViewPager;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 首页-热门;
+ *
+ */
+@BindEventBus
+public class HomeHotFragment extends AppBaseFragment<FragmentHomeHotBinding, HomeHotViewModel> {
+
+    private AutoHeightViewPager mViewPager;
+
+    /**
+     * The pager is kept so that initView can register this page's root view for auto height.
+     */
+    public HomeHotFragment(AutoHeightViewPager viewPager) {
+        mViewPager = viewPager;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home_hot;
+    }
+
+    @Override
+    protected HomeHotViewModel getViewModel() {
+        return createViewModel(HomeHotViewModel.class, HomeHotModelFactory.create());
+    }
+
+    @Override
+    protected SparseArray<Object> getVariableSparseArray() {
+        SparseArray<Object> variables = new SparseArray<>();
+        variables.put(22, mViewModel);
+        return variables;
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        // Position 0 must match this page's index in the pager. The strategy page uses 1 and the
+        // video page uses 2.
+        super.initView(rootView);
+
+        // auto height child view
+        mViewPager.setObjectForPosition(rootView, 0);
+
+        // 是否使用加载更多功能;
+        mDataBinding.srlHomeHotLayout.setEnableLoadMore(true);
+
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void eventBus(String msg) {
+
+        switch (msg) {
+
+            case "home_hot_no_more":
+                mDataBinding.srlHomeHotLayout.finishLoadMoreWithNoMoreData();
+                break;
+
+            // This reloads the list with mHotPage as it stands. Unlike the visibility path below,
+            // it does not reset the page to 1.
+            case "refresh_home":
+                mViewModel.refreshHotList();
+                break;
+
+        }
+
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+
+        // The status bar is set on every show, even before the ViewModel exists. The refresh runs
+        // only once the ViewModel does, and it starts again from page 1.
+        if (isVisibleToUser) {
+
+            setStatusBar(false);
+
+            if (mViewModel != null) {
+
+                mViewModel.mHotPage = 1;
+                mViewModel.refreshHotList();
+
+            }
+
+        }
+
+    }
+}
