@@ -212,7 +212,7 @@ public class FragmentVideoStrategyChildBindingImpl extends FragmentVideoStrategy
             if ((dirtyFlags & 0xeL) != 0) {
 
                 // With no model, both the item binding and the list passed here are null.
-                BindingRecyclerViewAdapters.setAdapter(this.mboundView2, BindingCollectionAdapters.toItemBinding(videoStrategyChildViewModelStrategyItemBinding), videoStrategyChildViewModelStrategys, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig<me.tatarka.bindingcollectionadapter2.ItemBinding<?>>)null);
+                BindingRecyclerViewAdapters.setAdapter(this.mboundView2, BindingCollectionAdapters.toItemBinding(videoStrategyChildViewModelStrategyItemBinding), videoStrategyChildViewModelStrategys, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
             }
             if ((dirtyFlags & 0xdL) != 0) {
 

@@ -104,6 +104,11 @@ public class ItemHomeFastLayoutBindingImpl extends ItemHomeFastLayoutBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -121,6 +121,11 @@ public class ItemHomeHotLayoutBindingImpl extends ItemHomeHotLayoutBinding imple
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;

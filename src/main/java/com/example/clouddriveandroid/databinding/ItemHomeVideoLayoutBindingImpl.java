@@ -235,8 +235,8 @@ public class ItemHomeVideoLayoutBindingImpl extends ItemHomeVideoLayoutBinding i
         }
         // without a real name either, show the masked phone number
         if ((dirtyFlags & 0x20L) != 0) {
-                // A missing user info passes null to getPassPhoneNumber.
-                passPhoneNumber = com.example.clouddriveandroid.utils.PassPhoneNumberUtil.getPassPhoneNumber(homeVideoDataEntityUserInfo != null ? homeVideoDataEntityUserInfo.phonenum : null);
+                // A missing user info passes null to getEncryptPhone.
+                passPhoneNumber = com.example.clouddriveandroid.utils.PhoneEncryptUtil.getEncryptPhone(homeVideoDataEntityUserInfo != null ? homeVideoDataEntityUserInfo.phonenum : null);
         }
         if ((dirtyFlags & 0x80L) != 0) {
                 realNameOrPhone = realNameNotNull ? (homeVideoDataEntityUserInfoRealName) : (passPhoneNumber);

@@ -259,7 +259,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
     //创建连接
     private void socket() {
-        String url = "wss://im.chatservice.example?token=" + imtoken;
+        String url = App.getSetting("clouddrive.notice", R.string.notice_url) + imtoken;
         OkHttpClient client = new OkHttpClient.Builder()
                 .pingInterval(10, TimeUnit.SECONDS)
                 .build();

@@ -296,7 +296,7 @@ public class VideoPlayTabViewModel1 extends BaseViewModel<VideoPlayTabRepository
     public final OnItemBind<HomeVideoDataEntity<VideoPlayDataUserEntity>> videoItemBinding = new OnItemBind<HomeVideoDataEntity<VideoPlayDataUserEntity>>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, HomeVideoDataEntity<VideoPlayDataUserEntity> videoPlayDataUserEntityHomeVideoDataEntity) {
-            itemBinding.set(BR.videoModel, R.layout.item_video_play_tab_layout).bindExtra(BR.click, new OnVideoPlayTabItemClickListener() {
+            itemBinding.set(BR.homeVideoDataEntity, R.layout.item_video_play_tab_layout).bindExtra(BR.onVideoPlayTabItemClickListener, new OnVideoPlayTabItemClickListener() {
                 @Override
                 public void onItemLikeClick() {
                     if (!isLayoutShow) {

@@ -95,8 +95,8 @@ public class VideoPlayTabViewModel2 extends BaseViewModel<VideoPlayTabRepository
     public final OnItemBind<HomeVideoDataEntity<VideoPlayDataUserEntity>> videoItemBinding = new OnItemBind<HomeVideoDataEntity<VideoPlayDataUserEntity>>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, final int position, HomeVideoDataEntity<VideoPlayDataUserEntity> item) {
-            itemBinding.set(BR.data, R.layout.item_video_play_tab_layout);
-            itemBinding.bindExtra(BR.videoPlayTabListener, new OnVideoPlayTabItemClickListener() {
+            itemBinding.set(BR.homeVideoDataEntity, R.layout.item_video_play_tab_layout);
+            itemBinding.bindExtra(BR.onVideoPlayTabItemClickListener, new OnVideoPlayTabItemClickListener() {
                 @Override
                 public void onItemLikeClick() {
                     //item点赞

@@ -69,7 +69,7 @@ public class VideoStrategyChildViewModel extends BaseViewModel<VideoStrategyChil
      * Each bound row gets its own listener that captures that row's item and position.
      */
     public final OnItemBind<HomeStrategyDataEntity<HomeStrategyDataAttractionsEntity, HomeStrategyDataUserEntity>> strategyItemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(BR.entity, R.layout.item_home_strategy_layout).bindExtra(BR.onItemClickListener, new OnHomeStrategyItemClickListener() {
+        itemBinding.set(BR.homeStrategyDataEntity, R.layout.item_home_strategy_layout).bindExtra(BR.onHomeStrategyItemClickListener, new OnHomeStrategyItemClickListener() {
             @Override
             public void likeClickListener(Object entity) {
                 if (LoginUtil.getInstance().isLogin()) {

@@ -1,0 +1,19 @@
+package com.example.clouddriveandroid.entity.home.strategy;
+
+import com.example.myapplication.base.entity.BaseEntity;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * 首页攻略分页数据
+ * <p>
+ * T is the list type of data; Gson fills it only when given the full generic type.
+ */
+public class HomeStrategyEntity<T> extends BaseEntity {
+
+    @SerializedName("current_page")
+    public int current_page;
+    @SerializedName("last_page")
+    public int last_page;
+    @SerializedName("data")
+    public T data;
+}

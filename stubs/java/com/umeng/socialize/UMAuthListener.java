@@ -1,0 +1,17 @@
+// Stand-in for the Umeng share SDK's sign-in callback.
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.Map;
+
+public interface UMAuthListener {
+    void onStart(SHARE_MEDIA platform);
+
+    /** action tells which request answered; map holds the account (uid, name, gender, iconurl). */
+    void onComplete(SHARE_MEDIA platform, int action, Map<String, String> map);
+
+    void onError(SHARE_MEDIA platform, int action, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform, int action);
+}
