@@ -16,6 +16,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.example.clouddriveandroid.entity.login.LoginEntity;
+import com.example.clouddriveandroid.network.login.LoginNetworkSource;
+import com.example.clouddriveandroid.utils.MD5;
+import com.example.myapplication.base.entity.LoginAccountEntity;
+import com.example.myapplication.base.entity.ResultEntity;
+import com.example.myapplication.base.entity.UserEntity;
+import com.example.myapplication.base.util.LoginUtil;
+import com.example.myapplication.base.util.UserUtil;
+import com.example.myapplication.listener.OnResultListener;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +59,81 @@ public abstract class AppTestBase {
         }
         System.setProperty("clouddrive.server", server.baseUrl());
         System.setProperty("clouddrive.notice", server.noticeUrl());
+    }
+
+    /** Each test starts as a guest: the login utilities cache across tests. */
+    @Before
+    public void startAsGuest() {
+        LoginUtil.getInstance().logout();
+        UserUtil.getInstance().logout();
+    }
+
+    /**
+     * Logs phone in the way LoginViewModel does (SMS code, login, profile, IM login) and returns the
+     * profile; for tests whose job starts with a logged-in user.
+     */
+    public static UserEntity loginAs(String phone) {
+        LoginNetworkSource source = new LoginNetworkSource();
+        AtomicReference<Object> result = new AtomicReference<>();
+        Map<String, Object> sms = new HashMap<>();
+        String random = "12345";
+        long time = System.currentTimeMillis() / 1000;
+        sms.put("phonenum", phone);
+        sms.put("random_str", random);
+        sms.put("time_sec", time);
+        sms.put("signature", MD5.md5Decode32(random + time + "YOUR_SMS_SIGN_KEY"));
+        source.sendSmsCode(0, sms, listener(result));
+        waitUntil("sms code", () -> result.get() != null);
+        Map<String, Object> login = new HashMap<>();
+        login.put("account_type", "tel_code");
+        login.put("phonenum", phone);
+        login.put("verify_code", server.lastCode(phone));
+        result.set(null);
+        source.login(0, login, listener(result));
+        waitUntil("login", () -> result.get() != null);
+        @SuppressWarnings("unchecked")
+        LoginEntity<LoginAccountEntity> entity = ((ResultEntity<LoginEntity<LoginAccountEntity>>) result.get()).data;
+        LoginUtil.getInstance().login(entity.account_auth);
+        UserUtil.getInstance().saveUserID(entity.id);
+        result.set(null);
+        source.getById(0, entity.account_auth.token, new HashMap<>(), listener(result));
+        waitUntil("profile", () -> result.get() != null);
+        @SuppressWarnings("unchecked")
+        UserEntity user = ((ResultEntity<UserEntity>) result.get()).data;
+        UserUtil.getInstance().saveUserInfo(user);
+        result.set(null);
+        NimUIKit.login(new LoginInfo(user.netease_im_accid, user.netease_im_token), new RequestCallback<LoginInfo>() {
+            @Override
+            public void onSuccess(LoginInfo param) {
+                result.set(param);
+            }
+
+            @Override
+            public void onFailed(int code) {
+                result.set("IM login failed " + code);
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                result.set(exception);
+            }
+        });
+        waitUntil("IM login", () -> result.get() instanceof LoginInfo);
+        return user;
+    }
+
+    private static <T> OnResultListener<T, String> listener(AtomicReference<Object> result) {
+        return new OnResultListener<T, String>() {
+            @Override
+            public void onSuccess(T t) {
+                result.set(t);
+            }
+
+            @Override
+            public void onFailure(String s, Throwable throwable) {
+                throw new AssertionError(s, throwable);
+            }
+        };
     }
 
     /** Runs the main looper until the condition holds; fails after 10 s. */
@@ -81,6 +174,25 @@ public abstract class AppTestBase {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The shown TextView under root whose text is text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Lays root out at 480x960 and draws it to target/screenshots/name.png. */
