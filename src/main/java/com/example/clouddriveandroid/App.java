@@ -3,8 +3,10 @@ package com.example.clouddriveandroid;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.blankj.utilcode.util.Utils;
 import com.example.myapplication.constant.NetworkURL;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -51,6 +53,13 @@ public class App extends Application {
         sInstance = this;
         NetworkURL.mUrlList = Collections.singletonList(getSetting("clouddrive.server", R.string.server_url));
         Utils.init(this);
+        try {
+            // No dex scan or register plugin finds ARouter's own group here: its interceptor service, which
+            // every navigation passes, must be known before init looks it up.
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         ARouter.init(this);
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$app());
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());

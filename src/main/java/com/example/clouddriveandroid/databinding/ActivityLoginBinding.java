@@ -3,7 +3,7 @@ package com.example.clouddriveandroid.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,21 +20,21 @@ import com.example.clouddriveandroid.viewmodel.login.LoginViewModel;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivLoginQq;
+  public final TextView ivLoginQq;
 
   @NonNull
-  public final ImageView ivLoginSina;
+  public final TextView ivLoginSina;
 
   @NonNull
-  public final ImageView ivLoginWchat;
+  public final TextView ivLoginWchat;
 
   @Bindable
   protected LoginViewModel mLoginViewModel;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivLoginQq,
-      ImageView ivLoginSina,
-      ImageView ivLoginWchat) {
+      TextView ivLoginQq,
+      TextView ivLoginSina,
+      TextView ivLoginWchat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLoginQq = ivLoginQq;
     this.ivLoginSina = ivLoginSina;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for activity_login. The phone and code fields are two-way: what the user types
- * goes back into LoginViewModel.phoneTxt and codeTxt. The third-party icons are only exposed; the
+ * goes back into LoginViewModel.phoneTxt and codeTxt. The third-party buttons are only exposed; the
  * activity sets their listeners itself.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
@@ -91,9 +91,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed fields: 0 titleBar, 1 phoneTxt, 2 codeTxt, 3 getCodeTxt, 4 getCodeEnabled.
         super(bindingComponent, root, 5
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (com.example.myapplication.databinding.LayoutTitleBarBinding) bindings[7];
         setContainedBinding(this.mboundView0);

@@ -1,6 +1,7 @@
 package com.example.clouddriveandroid.live;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,7 +28,8 @@ public class FriendInfoActivity extends AppCompatActivity {
         name.setPadding(padding, padding, padding, padding);
         if (account != null) {
             List<NimUserInfo> infos = NIMClient.getService(UserService.class).getUserInfoList(Collections.singletonList(account));
-            name.setText(infos.isEmpty() || infos.get(0) == null ? account : infos.get(0).getName());
+            NimUserInfo info = infos.isEmpty() ? null : infos.get(0);
+            name.setText(info == null || TextUtils.isEmpty(info.getName()) ? account : info.getName());
         }
         setContentView(name);
     }

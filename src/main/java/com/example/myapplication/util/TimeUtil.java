@@ -27,10 +27,12 @@ public class TimeUtil {
         String time = new SimpleDateFormat("HH:mm", Locale.CHINA).format(date);
         String day;
         boolean sameYear = now.get(Calendar.YEAR) == then.get(Calendar.YEAR);
-        int dayDiff = now.get(Calendar.DAY_OF_YEAR) - then.get(Calendar.DAY_OF_YEAR);
-        if (sameYear && dayDiff == 0) {
+        Calendar yesterday = (Calendar) now.clone();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        if (sameYear && now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)) {
             return time;
-        } else if (sameYear && dayDiff == 1) {
+        } else if (yesterday.get(Calendar.YEAR) == then.get(Calendar.YEAR)
+                && yesterday.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)) {
             day = "昨天";
         } else if (sameYear) {
             day = new SimpleDateFormat("M月d日", Locale.CHINA).format(date);

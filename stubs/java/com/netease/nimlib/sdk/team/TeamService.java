@@ -28,6 +28,11 @@ public class TeamService {
         return new ImFuture<>(() -> ImCloud.teamsOf(ImCloud.account()));
     }
 
+    /** The team with this id, read at once; null if there is none. */
+    public Team queryTeamBlock(String teamId) {
+        return ImCloud.team(teamId);
+    }
+
     public InvocationFuture<List<TeamMember>> queryMemberList(String teamId) {
         return new ImFuture<>(() -> ImCloud.teamMembers(teamId));
     }

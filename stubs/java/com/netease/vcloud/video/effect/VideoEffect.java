@@ -7,6 +7,6 @@ public final class VideoEffect {
     }
 
     public enum FilterType {
-        none, brooklyn, calm, clean, fairytale, nature, healthy, pixar, tender, whiten
+        brooklyn, calm, clean, fairytale, nature, pixar, tender, whiten
     }
 }

@@ -612,33 +612,27 @@ public class LiveActivity extends AppBaseActivity<ActivityLiveBinding, LiveViewM
             // current filter unchanged.
             switch (position) {
                 case 0:
-                    mLSMediaCapture.setFilterType(VideoEffect.FilterType.none);
-                    break;
-                case 1:
                     mLSMediaCapture.setFilterType(VideoEffect.FilterType.brooklyn);
                     break;
-                case 2:
+                case 1:
                     mLSMediaCapture.setFilterType(VideoEffect.FilterType.calm);
                     break;
-                case 3:
+                case 2:
                     mLSMediaCapture.setFilterType(VideoEffect.FilterType.clean);
                     break;
-                case 4:
+                case 3:
                     mLSMediaCapture.setFilterType(VideoEffect.FilterType.fairytale);
                     break;
-                case 5:
+                case 4:
                     mLSMediaCapture.setFilterType(VideoEffect.FilterType.nature);
                     break;
-                case 6:
-                    mLSMediaCapture.setFilterType(VideoEffect.FilterType.healthy);
-                    break;
-                case 7:
+                case 5:
                     mLSMediaCapture.setFilterType(VideoEffect.FilterType.pixar);
                     break;
-                case 8:
+                case 6:
                     mLSMediaCapture.setFilterType(VideoEffect.FilterType.tender);
                     break;
-                case 9:
+                case 7:
                     mLSMediaCapture.setFilterType(VideoEffect.FilterType.whiten);
                     break;
             }

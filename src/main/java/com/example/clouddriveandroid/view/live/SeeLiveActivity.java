@@ -210,6 +210,7 @@ public class SeeLiveActivity extends AppBaseActivity<ActivitySeeLiveBinding, See
     private void start() {
         // The observer is registered before start so that callbacks raised by start are received.
         player.registerPlayerObserver(playerObserver, true);
+        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, true);
         player.start();
     }
 

@@ -329,9 +329,8 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
                                     Log.e("手动登录", entity.msg);
                                     UserUtil.getInstance().saveUserInfo(entity.getdata());
                                     EventBus.getDefault().post("user_info_update");
-                                    // This callback does not assign netease_im_accid or
-                                    // netease_im_token. NimLogin uses whatever values the fields
-                                    // already hold.
+                                    netease_im_accid = entity.getdata().netease_im_accid;
+                                    netease_im_token = entity.getdata().netease_im_token;
                                     NimLogin();
                                 }
 

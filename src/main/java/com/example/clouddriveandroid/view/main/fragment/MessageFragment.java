@@ -4,10 +4,13 @@ import android.content.Context;
 import android.util.Log;
 import android.util.SparseArray;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SizeUtils;
 import com.example.clouddriveandroid.App;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.FragmentMessageBinding;
+import com.example.clouddriveandroid.view.main.fragment.adapter.MessageBindingAdapter;
 import com.example.clouddriveandroid.viewmodel.main.fragment.MessageViewModel;
 import com.example.clouddriveandroid.viewmodel.main.fragment.factory.MessageModelFactory;
 import com.example.myapplication.base.fragment.AppBaseFragment;
@@ -47,6 +50,9 @@ public class MessageFragment extends AppBaseFragment<FragmentMessageBinding, Mes
         super.initData();
         mDataBinding.rlMessageTitleLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(getContext()), 0, SizeUtils.dp2px(18));
         mDataBinding.rlMessageTitleLayout.setMinimumHeight(mDataBinding.rlMessageTitleLayout.getHeight() + StatusBarUtil.getStatusBarHeight(getContext()) + SizeUtils.dp2px(18));
+        // The binding keeps the adapter it finds on the list (set before its first run): rows drawn by MessageAdapter.
+        RecyclerView messageList = mDataBinding.getRoot().findViewById(R.id.rv_message_list);
+        messageList.setAdapter(new MessageBindingAdapter(getContext()));
         // A new listener is registered each time initData runs.
         NimUIKitImpl.setSessionListener(new SessionEventListener() {
             @Override

@@ -219,7 +219,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                     bannerVisibility.set(true);
                     EventBus.getDefault().post("home_banner_have_data");
                     bannerEntityList.addAll(result.getdata());
-                    mBannerAdapter.notifyDataSetChanged();
+                    mBannerAdapter.setDatas(bannerEntityList);
                 } else {
                     bannerVisibility.set(false);
                     EventBus.getDefault().post("home_banner_no_data");

@@ -83,7 +83,7 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("order_status", "order0");
-                App.mDCloudUni.startAppDCUni("__UNI__APPID00", "allorder/Order");
+                App.mDCloudUni.startAppDCUni(jsonObject, "__UNI__APPID00", "allorder/Order");
             } catch (Exception e) {
                 e.printStackTrace();
             }

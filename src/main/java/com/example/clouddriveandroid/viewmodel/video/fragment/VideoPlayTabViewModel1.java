@@ -28,6 +28,7 @@ import com.example.clouddriveandroid.view.im.ShareChooseActivity;
 import com.example.clouddriveandroid.view.login.LoginActivity;
 import com.example.clouddriveandroid.view.video.VideoPlayActivity;
 import com.example.clouddriveandroid.view.video.adapter.VideoPlayTabAdapter;
+import com.example.myapplication.annotation.BindEventBus;
 import com.example.myapplication.base.entity.ResultEntity;
 import com.example.myapplication.base.util.LoginUtil;
 import com.example.myapplication.base.util.UserUtil;
@@ -55,13 +56,14 @@ import org.json.JSONObject;
 /**
  * 描述:短视频播放视图模型
  */
+@BindEventBus
 public class VideoPlayTabViewModel1 extends BaseViewModel<VideoPlayTabRepository1> {
 
     /**
      * Sent as removeid when paging.
      */
     public String videoId = ""; //当前播放短视频id
-    private int page = 1;   //短视频加载页码
+    private int page = 0;   //短视频加载页码
     public ObservableBoolean isLive = new ObservableBoolean(true);
     public ObservableBoolean isFocus = new ObservableBoolean(false);
     /**
@@ -152,6 +154,7 @@ public class VideoPlayTabViewModel1 extends BaseViewModel<VideoPlayTabRepository
                     homeVideoDataEntity.isrecommend.set(tResultEntity.getdata().is_recommend==1?true:false);
 
                     videoPlayDataEntityList.add(homeVideoDataEntity);
+                    VideoPlayTabViewModel1.this.videoId = homeVideoDataEntity.id;
 
                     homeVideoDataEntity.isfollow.set("1".equals(tResultEntity.getdata().is_follow));
 

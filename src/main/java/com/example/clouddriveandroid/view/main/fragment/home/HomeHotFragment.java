@@ -71,9 +71,10 @@ public class HomeHotFragment extends AppBaseFragment<FragmentHomeHotBinding, Hom
                 mDataBinding.srlHomeHotLayout.finishLoadMoreWithNoMoreData();
                 break;
 
-            // This reloads the list with mHotPage as it stands. Unlike the visibility path below,
-            // it does not reset the page to 1.
+            // A pull on the home page reloads the list from page 1, with load-more open again.
             case "refresh_home":
+                mDataBinding.srlHomeHotLayout.resetNoMoreData();
+                mViewModel.mHotPage = 1;
                 mViewModel.refreshHotList();
                 break;
 

@@ -69,10 +69,12 @@ public class VideoStrategyChildFragment extends AppBaseFragment<FragmentVideoStr
 
         switch (msg) {
 
-            // Only this string acts and marks paging as finished. Any other string posted on the
-            // bus falls through.
+            // Every tab's list posts this string, so a tab only stops paging once its own list
+            // has loaded its last page.
             case "video_strategy_no_more":
-                mDataBinding.srlVideoStrategyChildLayout.finishLoadMoreWithNoMoreData();
+                if (!mViewModel.strategys.isEmpty() && mViewModel.mStrategyPage >= mViewModel.mStrategyLastPage) {
+                    mDataBinding.srlVideoStrategyChildLayout.finishLoadMoreWithNoMoreData();
+                }
                 break;
 
         }

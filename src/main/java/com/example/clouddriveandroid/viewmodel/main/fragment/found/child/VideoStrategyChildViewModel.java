@@ -175,6 +175,7 @@ public class VideoStrategyChildViewModel extends BaseViewModel<VideoStrategyChil
         mRefreshLayout = refreshLayout;
         // Asks for more only while the stored page is below the last page reported.
         if (mStrategyPage < mStrategyLastPage) {
+            mStrategyPage++;
             refreshStrategyList();
         }
     };

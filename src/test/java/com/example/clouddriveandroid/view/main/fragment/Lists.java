@@ -1,0 +1,76 @@
+package com.example.clouddriveandroid.view.main.fragment;
+
+import static com.example.clouddriveandroid.AppTestBase.waitUntil;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.dcloud.feature.sdk.DCUniMPSDK;
+
+import java.util.List;
+
+/** Reads and finger gestures on the pull-to-refresh lists of the Home and Found tests. */
+final class Lists {
+
+    private Lists() {
+    }
+
+    static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static int rows(View root) {
+        RecyclerView list = list(root);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    static View row(View root, int position) {
+        return list(root).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger drag of dy pixels on layout; a drag up first scrolls its list to the end. */
+    static void drag(View layout, float dy) {
+        for (int i = 0; dy < 0 && i < 20 && list(layout).canScrollVertically(1); i++) {
+            list(layout).scrollBy(0, 1000);
+            waitUntil("scrolled", () -> true);
+        }
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy / 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** Lets the requests still under way come back (showing a tab reloads its list). */
+    static void settle() {
+        long until = System.currentTimeMillis() + 500;
+        waitUntil("requests back", () -> System.currentTimeMillis() > until);
+    }
+
+    static <B extends ViewDataBinding> B binding(FragmentManager fm, Class<? extends Fragment> type) {
+        return DataBindingUtil.getBinding(fm.getFragments().stream().filter(type::isInstance).findFirst().get().getView());
+    }
+
+    static DCUniMPSDK.OpenedApp lastOpened() {
+        List<DCUniMPSDK.OpenedApp> opened = DCUniMPSDK.getInstance().openedApps;
+        return opened.get(opened.size() - 1);
+    }
+}
