@@ -195,6 +195,31 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** The activity's window content. */
+    public static View root(android.app.Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Taps the shown text as a finger would: the nearest clickable view holding it; lets the looper run. */
+    public static void tap(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitUntil("tap " + text, () -> true);
+    }
+
+    /** The last toast's text, also of a toast that draws it in its own view; null when none. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return toast == null || text != null ? text : String.join("", texts(toast.getView()));
+    }
+
     /** Lays root out at 480x960 and draws it to target/screenshots/name.png. */
     public static File screenshot(View root, String name) throws IOException {
         int w = 480, h = 960;

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
-import android.view.View;
-import android.widget.Toast;
 
 import com.example.clouddriveandroid.AppTestBase;
 
@@ -21,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,31 +78,14 @@ public abstract class VideoTestBase extends AppTestBase {
         return DCUniMPSDK.getInstance().openedApps.get(DCUniMPSDK.getInstance().openedApps.size() - 1);
     }
 
-    protected static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** Taps the shown text as a finger would: the first clickable view holding it. */
+    /** Taps the shown text as a finger would. */
     protected static void tap(Activity activity, String text) {
-        View view = findText(root(activity), text);
-        if (view == null) {
-            throw new AssertionError("no " + text + " in " + texts(root(activity)));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        waitUntil("tap " + text, () -> true);
+        tap(root(activity), text);
     }
 
     /** Lets ms of device time pass (the video stand-ins report over time). */
     protected static void runFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join("", texts(toast.getView()));
     }
 
     /** A video as the Qiniu stand-ins read it: a "#PLSV" header with its duration, then payload bytes. */

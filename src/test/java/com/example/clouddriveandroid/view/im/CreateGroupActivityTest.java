@@ -35,10 +35,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class CreateGroupActivityTest extends AppTestBase {
 
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     /** Taps the friend row that shows name. */
     static void choose(Activity activity, String name) {
         View view = findText(root(activity), name);

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.example.clouddriveandroid.AppTestBase;
 import com.example.clouddriveandroid.R;
@@ -30,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 8 and 9: phone and SMS code login, WeChat login and binding a phone to a new WeChat account. */
 public class LoginActivityTest extends AppTestBase {
@@ -58,15 +56,6 @@ public class LoginActivityTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join("", texts(toast.getView()));
-    }
-
-    private static View root(android.app.Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     /** The logged-in profile once it is loaded and its IM account is logged in, else null. */

@@ -95,10 +95,6 @@ public class VideoPlayActivityTest extends AppTestBase {
         return shadowOf(((ImageView) page.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    private static void tap(View page, String label) {
-        ((View) findText(page, label).getParent()).performClick();
-    }
-
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
