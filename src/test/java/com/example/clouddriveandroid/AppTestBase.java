@@ -2,17 +2,24 @@ package com.example.clouddriveandroid;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -33,10 +40,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.BackendServer;
@@ -61,11 +72,73 @@ public abstract class AppTestBase {
         System.setProperty("clouddrive.notice", server.noticeUrl());
     }
 
+    /** The screens the test started and didn't end: each with 1 created, 2 started or 3 resumed. */
+    private final Map<Activity, Integer> screens = new LinkedHashMap<>();
+
     /** Each test starts as a guest: the login utilities cache across tests. */
     @Before
     public void startAsGuest() {
         LoginUtil.getInstance().logout();
         UserUtil.getInstance().logout();
+    }
+
+    /** Keeps count of the screens the test starts. */
+    @Before
+    public void followScreens() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                screens.put(activity, 1);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                screens.put(activity, 2);
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                screens.put(activity, 3);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                screens.put(activity, 2);
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                screens.put(activity, 1);
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                screens.remove(activity);
+            }
+        });
+    }
+
+    /** Ends the screens the test left, the newest first, so that none hears the next test's events (EventBus outlives a test). */
+    @After
+    public void endScreens() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        List<Activity> left = new ArrayList<>(screens.keySet());
+        Collections.reverse(left);
+        for (Activity activity : left) {
+            int state = screens.get(activity);
+            if (state == 3) {
+                instrumentation.callActivityOnPause(activity);
+            }
+            if (state >= 2) {
+                instrumentation.callActivityOnStop(activity);
+            }
+            instrumentation.callActivityOnDestroy(activity);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -190,6 +263,20 @@ public abstract class AppTestBase {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The EditText under root whose hint is hint, or null. */
+    public static EditText edit(View root, String hint) {
+        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
+            return (EditText) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            EditText found = edit(((ViewGroup) root).getChildAt(i), hint);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -13,11 +13,9 @@ import com.example.clouddriveandroid.AppTestBase;
 
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.io.File;
@@ -26,16 +24,12 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * For the video-making screens: the device grants the permissions they ask for and has a back and a
- * front camera; screens started here are destroyed after the test (they listen on EventBus).
+ * front camera.
  */
 public abstract class VideoTestBase extends AppTestBase {
-
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUpDevice() {
@@ -49,16 +43,8 @@ public abstract class VideoTestBase extends AppTestBase {
         }
     }
 
-    @After
-    public void destroyScreens() {
-        for (int i = started.size() - 1; i >= 0; i--) {
-            started.get(i).pause().stop().destroy();
-        }
-    }
-
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {
-        started.add(Robolectric.buildActivity(cls, intent).setup());
-        return cls.cast(started.get(started.size() - 1).get());
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** The next opened screen, or null; its class name, or its action when it has none. */

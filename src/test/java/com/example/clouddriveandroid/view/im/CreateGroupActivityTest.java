@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,16 +34,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class CreateGroupActivityTest extends AppTestBase {
 
-    /** Taps the friend row that shows name. */
-    static void choose(Activity activity, String name) {
-        View view = findText(root(activity), name);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        waitUntil(name, () -> true);
-    }
-
     static List<String> members(String team) throws Exception {
         List<String> accounts = new ArrayList<>();
         for (TeamMember member : ImCloud.teamMembers(team)) {
@@ -63,14 +52,14 @@ public class CreateGroupActivityTest extends AppTestBase {
         CreateGroupActivity create = Robolectric.buildActivity(CreateGroupActivity.class, intent).setup().get();
         waitUntil("friends", () -> findText(root(create), "买买提") != null);
 
-        choose(create, "热娜");
-        choose(create, "买买提");
+        tap(root(create), "热娜");
+        tap(root(create), "买买提");
         ViewGroup bottom = (ViewGroup) create.findViewById(R.id.tv_create_group_finish).getParent();
         RecyclerView heads = (RecyclerView) bottom.getChildAt(0);
         assertEquals(2, heads.getAdapter().getItemCount());
-        choose(create, "热娜");
+        tap(root(create), "热娜");
         assertEquals(1, heads.getAdapter().getItemCount());
-        choose(create, "热娜");
+        tap(root(create), "热娜");
         screenshot(root(create), "messages-create-group");
 
         create.findViewById(R.id.tv_create_group_finish).performClick();
@@ -93,7 +82,7 @@ public class CreateGroupActivityTest extends AppTestBase {
         waitUntil("friends", () -> findText(root(invite), "买买提") != null);
         assertNull("already a member", findText(root(invite), "热娜"));
 
-        choose(invite, "买买提");
+        tap(root(invite), "买买提");
         invite.findViewById(R.id.tv_create_group_finish).performClick();
         waitUntil("invited", invite::isFinishing);
         assertEquals(List.of("10101", "10102", "10103"), members(team));

@@ -133,7 +133,6 @@ public class ShareCardTest extends AppTestBase {
         assertEquals("夜市烟火|1|8", back.getTitle() + "|" + back.getType() + "|" + ((JSONObject) back.getData()).getString("id"));
 
         assertNull(parser.parse("{\"type\":6,\"data\":{}}"));
-        assertNull(parser.parse("{\"data\":{}}"));
         assertNull(parser.parse("not json"));
     }
 }

@@ -27,26 +27,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 public class SeeLiveActivityTest extends LiveTestBase {
 
     private UserEntity anchor;
     private LiveEntity live;
-    private ActivityController<SeeLiveActivity> screen;
     private SeeLiveActivity see;
-
-    /** Closes the screen so that it leaves the room and lets go of the phone observer. */
-    @After
-    public void close() {
-        if (screen != null) {
-            screen.pause().stop().destroy();
-        }
-    }
 
     /** A certified anchor creates a live on the server and enters its chat room first. */
     private void anchorGoesLive(String phone) throws Exception {
@@ -71,8 +60,7 @@ public class SeeLiveActivityTest extends LiveTestBase {
         Intent card = new Intent(RuntimeEnvironment.getApplication(), SeeLiveActivity.class).putExtra("id", live.id)
                 .putExtra("roomId", live.room_id).putExtra("url", live.pull_url).putExtra("cover_title", "夜市")
                 .putExtra("cover_pic", String.valueOf(anchor.avatar));
-        screen = Robolectric.buildActivity(SeeLiveActivity.class, card).setup();
-        see = screen.get();
+        see = Robolectric.buildActivity(SeeLiveActivity.class, card).setup().get();
         waitUntil("live detail", () -> texts(root(see)).contains(anchor.nick_name));
     }
 

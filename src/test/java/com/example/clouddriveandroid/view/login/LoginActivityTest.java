@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.clouddriveandroid.AppTestBase;
@@ -41,21 +39,6 @@ public class LoginActivityTest extends AppTestBase {
     @After
     public void noWeChatAccount() {
         System.clearProperty("umeng.signedIn");
-    }
-
-    static EditText edit(View root, String hint) {
-        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
-            return (EditText) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = edit(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The logged-in profile once it is loaded and its IM account is logged in, else null. */

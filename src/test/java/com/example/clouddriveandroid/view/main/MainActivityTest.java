@@ -1,7 +1,6 @@
 package com.example.clouddriveandroid.view.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.clouddriveandroid.AppTestBase;
 import com.example.clouddriveandroid.R;
-import com.example.clouddriveandroid.view.add.AddActivity;
 import com.example.clouddriveandroid.view.login.LoginActivity;
 
 import org.junit.Test;
@@ -31,15 +29,6 @@ public class MainActivityTest extends AppTestBase {
         return activity.findViewById(R.id.nsvp_main_layout);
     }
 
-    /** Taps the bottom-bar entry labelled label (its parent holds the click). */
-    private TextView tap(String label) {
-        TextView tab = findText(root(), label);
-        assertNotNull(label, tab);
-        ((View) tab.getParent()).performClick();
-        waitUntil("tab " + label, () -> true);
-        return tab;
-    }
-
     private int color(int res) {
         return ContextCompat.getColor(activity, res);
     }
@@ -52,26 +41,27 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(color(R.color._000000), findText(root(), "首页").getCurrentTextColor());
         screenshot(root(), "main");
 
-        TextView found = tap("发现");
+        tap(root(), "发现");
+        TextView found = findText(root(), "发现");
         assertEquals(1, pager().getCurrentItem());
         assertEquals(color(R.color._000000), found.getCurrentTextColor());
         assertEquals(color(R.color._B3B3B3), findText(root(), "首页").getCurrentTextColor());
 
-        tap("我的");
+        tap(root(), "我的");
         assertEquals(3, pager().getCurrentItem());
         assertEquals(color(R.color._B3B3B3), found.getCurrentTextColor());
     }
 
     @Test
-    public void messageSendsGuestToLoginAndPlusOpensAdd() {
+    public void messageSendsGuestToLoginAndOpensForAUser() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap("消息");
+        tap(root(), "消息");
         assertEquals(0, pager().getCurrentItem());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
         loginAs("13900000001");
-        tap("消息");
+        tap(root(), "消息");
         assertEquals(2, pager().getCurrentItem());
     }
 }

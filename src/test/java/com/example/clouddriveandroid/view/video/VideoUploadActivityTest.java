@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.example.clouddriveandroid.view.add.VideoTestBase;
@@ -40,16 +37,6 @@ public class VideoUploadActivityTest extends VideoTestBase {
         waitUntil("the attraction", () -> true);
     }
 
-    private static EditText editText(View view) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof EditText ? (EditText) view : null;
-    }
-
     @Test
     public void uploadsPublishesAndTheVideoShowsOnHome() throws Exception {
         loginAs("13910090003");
@@ -66,7 +53,7 @@ public class VideoUploadActivityTest extends VideoTestBase {
 
         tap(publish, "发布");
         assertEquals("请输入视频描述", toast());
-        editText(root(publish)).setText("帕米尔的雪 13910090003");
+        edit(root(publish), "说说这个视频吧...").setText("帕米尔的雪 13910090003");
         tap(publish, "添加地点");
         assertEquals("/strategy/Attractions", lastUniPage().path);
         assertEquals(1, lastUniPage().arguments.getInt("typevideo"));

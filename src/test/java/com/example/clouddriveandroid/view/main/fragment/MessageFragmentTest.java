@@ -56,15 +56,6 @@ public class MessageFragmentTest extends AppTestBase {
         return String.join("|", texts(view)).replaceAll("\\|\\d\\d:\\d\\d", "");
     }
 
-    private void tap(String label) {
-        View view = findText(root(), label);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        waitUntil(label, () -> true);
-    }
-
     static void send(String from, String to, SessionTypeEnum type, String text) throws Exception {
         ImCloud.send(from, new IMMessage(to, type, from, text, null));
     }
@@ -79,7 +70,7 @@ public class MessageFragmentTest extends AppTestBase {
         waitUntil("IM login", () -> me.netease_im_accid.equals(ImCloud.account()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitUntil("the session", () -> findText(list(), "在吗") != null);
-        tap("消息");
+        tap(root(), "消息");
         assertEquals(View.GONE, marker().getVisibility());
         assertEquals("1|10002|在吗", row("在吗"));
 
@@ -90,8 +81,8 @@ public class MessageFragmentTest extends AppTestBase {
         assertNotNull("latest session first", findText(((ViewGroup) list()).getChildAt(0), "早点到"));
         screenshot(root(), "messages-tab");
 
-        tap("首页");
-        tap("消息");
+        tap(root(), "首页");
+        tap(root(), "消息");
         assertEquals(View.GONE, marker().getVisibility());
     }
 
@@ -99,13 +90,13 @@ public class MessageFragmentTest extends AppTestBase {
     public void groupListOpensTheTeamSessionAndReadingItClearsItsCount() throws Exception {
         UserEntity me = loginAs("13910110202");
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        tap("消息");
+        tap(root(), "消息");
         String team = ImCloud.createTeam("10002", "徒步群", Collections.singletonList(me.netease_im_accid)).getTeam().getId();
         send("10002", team, SessionTypeEnum.Team, "周末出发");
         waitUntil("the team row", () -> findText(list(), "10002:周末出发") != null);
         assertEquals("群|1|徒步群|10002:周末出发", row("10002:周末出发"));
 
-        tap("我的群聊");
+        tap(root(), "我的群聊");
         Intent groups = shadowOf(main.get()).getNextStartedActivity();
         GroupListActivity groupList = Robolectric.buildActivity(GroupListActivity.class, groups).setup().get();
         View groupRoot = groupList.getWindow().getDecorView();

@@ -47,24 +47,14 @@ public class MineFragmentTest extends AppTestBase {
 
     private View openMine() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((View) findText(main.getWindow().getDecorView(), "我的").getParent()).performClick();
-        waitUntil("mine tab", () -> true);
+        tap(root(main), "我的");
         return mine();
-    }
-
-    /** Taps the entry labelled label: the text or the row around it that holds the click. */
-    private void tap(String label) {
-        View view = findText(mine(), label);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** Taps label and returns "appid path arguments" of the page it opened. */
     private String opened(String label) {
         int before = sdk.openedApps.size();
-        tap(label);
+        tap(mine(), label);
         assertEquals(label, before + 1, sdk.openedApps.size());
         DCUniMPSDK.OpenedApp app = sdk.openedApps.get(before);
         return app.appid + " " + app.path + " " + app.arguments;
@@ -81,7 +71,7 @@ public class MineFragmentTest extends AppTestBase {
         assertFalse(texts(mine).contains("查看个人主页 >"));
         int before = sdk.openedApps.size();
         for (String label : new String[]{"未登录", "全部订单 >", "售后", "我的钱包", "草稿箱", "邀请好友", "设置"}) {
-            tap(label);
+            tap(mine(), label);
             assertEquals(label, LoginActivity.class.getName(), app().getNextStartedActivity().getComponent().getClassName());
         }
         assertEquals(before, sdk.openedApps.size());
