@@ -1,7 +1,6 @@
 // Stand-in for the DCloud uni mini-program host: runs no mini-program. It records which
-// mini-program and page were opened with which arguments (openedApps) and the events sent to it
-// (sentEvents), and fireEventFromUniMP delivers an event from the mini-program side to the
-// callback the app registered.
+// mini-program and page were opened with which arguments (openedApps), and fireEventFromUniMP
+// delivers an event from the mini-program side to the callback the app registered.
 package io.dcloud.feature.sdk;
 
 import android.content.Context;
@@ -16,8 +15,6 @@ public class DCUniMPSDK {
 
     /** Every startApp call, oldest first. */
     public final List<OpenedApp> openedApps = new CopyOnWriteArrayList<>();
-    /** Every sendUniMPEvent call, oldest first. */
-    public final List<SentEvent> sentEvents = new CopyOnWriteArrayList<>();
 
     private boolean initialized;
     private String runningAppid;
@@ -32,10 +29,6 @@ public class DCUniMPSDK {
 
     public void initialize(Context context) {
         initialized = true;
-    }
-
-    public boolean isInitialize() {
-        return initialized;
     }
 
     /** Opens page redirectPath of mini-program appid with arguments; the host must be initialised. */
@@ -61,7 +54,6 @@ public class DCUniMPSDK {
 
     /** Sends an event to the mini-program; false when none is open to receive it. */
     public boolean sendUniMPEvent(String event, Object data) {
-        sentEvents.add(new SentEvent(event, data));
         return runningAppid != null;
     }
 
@@ -90,16 +82,6 @@ public class DCUniMPSDK {
             this.appid = appid;
             this.path = path;
             this.arguments = arguments;
-        }
-    }
-
-    public static class SentEvent {
-        public final String event;
-        public final Object data;
-
-        SentEvent(String event, Object data) {
-            this.event = event;
-            this.data = data;
         }
     }
 }

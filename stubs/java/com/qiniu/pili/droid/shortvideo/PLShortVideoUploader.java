@@ -25,12 +25,14 @@ import okio.Source;
 
 /**
  * Sends POST {server}qiniu/upload as a multipart form with "token", "key" and "file", where
- * {server} is the system property "clouddrive.server" (a base URL ending in "/"). The JSON answer
+ * {server} is the backend's base URL as the app takes it: the system property "clouddrive.server",
+ * else the app's string resource "server_url". The JSON answer
  * ({"key": ..., "hash": ...}) goes to the result listener. Listener calls arrive on the main thread.
  */
 public class PLShortVideoUploader {
-    /** System property naming the backend replacement's base URL. */
+    /** System property naming the backend replacement's base URL, before the app's resource. */
     private static final String SERVER_PROPERTY = "clouddrive.server";
+    private static final String SERVER_RESOURCE = "server_url";
     private static final int ERROR_NO_SERVER = -1;
     private static final int ERROR_NO_FILE = -2;
     private static final int ERROR_IO = -3;
@@ -39,11 +41,13 @@ public class PLShortVideoUploader {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final OkHttpClient mClient = new OkHttpClient();
+    private final Context mContext;
     private final PLUploadSetting mSetting;
     private PLUploadProgressListener mProgressListener;
     private PLUploadResultListener mResultListener;
 
     public PLShortVideoUploader(Context context, PLUploadSetting setting) {
+        mContext = context.getApplicationContext();
         mSetting = setting;
     }
 
@@ -60,8 +64,12 @@ public class PLShortVideoUploader {
      */
     public void startUpload(String filePath, String key, String token) {
         String server = System.getProperty(SERVER_PROPERTY);
+        int resource = mContext.getResources().getIdentifier(SERVER_RESOURCE, "string", mContext.getPackageName());
+        if (server == null && resource != 0) {
+            server = mContext.getString(resource);
+        }
         if (server == null || server.isEmpty()) {
-            fail(ERROR_NO_SERVER, "no upload server set (" + SERVER_PROPERTY + ")");
+            fail(ERROR_NO_SERVER, "no upload server set (" + SERVER_PROPERTY + " or " + SERVER_RESOURCE + ")");
             return;
         }
         File file = filePath == null ? null : new File(filePath);

@@ -1,6 +1,5 @@
 package com.example.clouddriveandroid.view.im;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -154,9 +153,7 @@ public class CreateGroupActivity extends AppBaseActivity<ActivityCreateGroupBind
     public static void launchActivity(Context context, String activity) {
         Intent intent = new Intent(context, CreateGroupActivity.class);
         intent.putExtra("activity", activity);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }
