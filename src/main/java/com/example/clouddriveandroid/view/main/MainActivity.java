@@ -10,6 +10,7 @@ import com.example.clouddriveandroid.view.main.fragment.MessageFragment;
 import com.example.clouddriveandroid.view.main.fragment.MineFragment;
 import com.example.clouddriveandroid.view.main.fragment.VideoFragment;
 import com.example.clouddriveandroid.viewmodel.add.upload.UploadVideoViewModel;
+import com.example.clouddriveandroid.viewmodel.live.LiveViewModel;
 import com.example.clouddriveandroid.viewmodel.main.MainViewModel;
 import com.example.clouddriveandroid.viewmodel.main.factory.MainModelFactory;
 import com.example.myapplication.annotation.BindEventBus;
@@ -28,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 主页面：底部栏（首页、发现、+、消息、我的）和四个页面。MainViewModel.switchTab发出的
  * home_*_click事件在这里切换页面，home_add_click打开AddActivity。
- * 小程序发来的gohome和logout事件交给首页和我的页面处理，attractions事件带回发布视频时选的景点。
+ * 小程序发来的gohome和logout事件交给首页和我的页面处理，attractions事件带回发布视频或开直播时选的景点。
  */
 @BindEventBus
 public class MainActivity extends AppBaseActivity<ActivityMainBinding, MainViewModel> {
@@ -81,6 +82,7 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding, MainViewM
                     com.alibaba.fastjson.JSONObject attraction = (com.alibaba.fastjson.JSONObject) data;
                     UploadVideoViewModel.attractions_id = attraction.getString("id");
                     UploadVideoViewModel.address.set(attraction.getString("name"));
+                    LiveViewModel.addresschoose.set(attraction.getString("name"));
                     break;
             }
         });

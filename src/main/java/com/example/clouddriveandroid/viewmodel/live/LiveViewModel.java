@@ -3,7 +3,6 @@ package com.example.clouddriveandroid.viewmodel.live;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -93,23 +92,14 @@ public class LiveViewModel extends BaseViewModel<LiveRepository> {
      * 开播：创建直播间，成功后通知页面开始推流并进入聊天室
      */
     private void clickStart() {
-        String title = titleTxt.get() == null ? "" : titleTxt.get().trim();
-        if (title.isEmpty()) {
-            ToastUtils.showShort("请输入直播标题");
-            return;
-        }
         Map<String, Object> params = new HashMap<>();
-        params.put("title", title);
+        params.put("title", titleTxt.get() == null ? "" : titleTxt.get().trim());
         showLoadingDialog("正在创建直播间...");
         mRepository.getPushUrl(0, token(), params, new OnResultListener<ResultEntity<LiveEntity>, String>() {
             @Override
             public void onSuccess(ResultEntity<LiveEntity> result) {
                 hideLoadingDialog();
                 LiveEntity live = result.getData();
-                if (live == null || TextUtils.isEmpty(live.push_url) || TextUtils.isEmpty(live.room_id)) {
-                    ToastUtils.showShort("创建直播间失败");
-                    return;
-                }
                 liveid = live.id;
                 pushUrl = live.push_url;
                 pullurl = live.pull_url;

@@ -11,12 +11,13 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.alibaba.fastjson.JSONObject;
 import com.example.clouddriveandroid.R;
+import com.example.clouddriveandroid.view.main.MainActivity;
 import com.example.clouddriveandroid.viewmodel.live.LiveViewModel;
 import com.example.myapplication.base.entity.UserEntity;
 import com.netease.nim.uikit.business.session.extension.GiftAttachment;
@@ -26,6 +27,8 @@ import com.netease.nim.uikit.business.session.extension.ShareType;
 import com.netease.nimlib.sdk.ImCloud;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.zhihu.matisse.ui.MatisseActivity;
+
+import io.dcloud.feature.sdk.DCUniMPSDK;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,20 +64,29 @@ public class LiveActivityTest extends LiveTestBase {
         shadowOf(live).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
-    /** Job 18: a certified user goes live from the Add menu, talks, shares and ends the live. */
+    /** Job 18: a certified user picks a place, goes live from the Add menu with no title, talks, shares and ends the live. */
     @Test
     public void certifiedAnchorGoesLiveAndEndsIt() throws Exception {
         UserEntity anchor = certified("13910100003");
+        Robolectric.buildActivity(MainActivity.class).setup();
         live = startLiveFromAddMenu();
         assertFalse(live.isFinishing());
         pickCover();
         assertTrue(shown(R.id.iv_cover) && LiveActivity.coverUri.toString().endsWith("golive-cover.png"));
+        live.findViewById(R.id.ll_chooseaddress).performClick();
+        DCUniMPSDK.OpenedApp page = DCUniMPSDK.getInstance().openedApps.get(DCUniMPSDK.getInstance().openedApps.size() - 1);
+        assertEquals("/strategy/Attractions", page.path);
+        JSONObject place = new JSONObject();
+        place.put("id", "2");
+        place.put("name", "帕米尔高原");
+        DCUniMPSDK.getInstance().fireEventFromUniMP("attractions", place, null);
 
-        ((EditText) live.findViewById(R.id.et_title)).setText("喀什夜色");
         tap(root(live), "开始直播");
         waitUntil("live", () -> shown(R.id.ll_talk));
         LiveViewModel vm = viewModel(live, LiveViewModel.class);
         assertTrue(vm.pushUrl.startsWith("rtmp://") && texts(root(live)).contains(anchor.nick_name));
+        assertTrue(shown(R.id.ll_lefttop_address) && texts(live.findViewById(R.id.ll_lefttop_address)).contains("帕米尔高原"));
+        screenshot(root(live), "live-place");
 
         String room = String.valueOf(vm.roomid);
         live.findViewById(R.id.ll_talk).performClick();
@@ -111,7 +123,7 @@ public class LiveActivityTest extends LiveTestBase {
     }
 
     @Test
-    public void filtersMatchTheirLabelsAndATitleIsNeeded() {
+    public void filtersMatchTheirLabels() {
         certified("13910100004");
         live = startLiveFromAddMenu();
         live.findViewById(R.id.iv_beauty).performClick();
@@ -122,10 +134,5 @@ public class LiveActivityTest extends LiveTestBase {
         assertEquals("brooklyn", String.valueOf(field(capture, "filterType")));
         tap(panel, "自然");
         assertEquals("nature", String.valueOf(field(capture, "filterType")));
-        ShadowDialog.getLatestDialog().dismiss();
-
-        tap(root(live), "开始直播");
-        assertEquals("请输入直播标题", toast());
-        assertTrue(shown(R.id.tv_startliving) && !shown(R.id.ll_talk));
     }
 }
