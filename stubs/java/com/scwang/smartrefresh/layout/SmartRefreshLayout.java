@@ -66,8 +66,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** Ends a refresh; a refresh that ends opens load-more again, as the library does. */
     @Override
     public RefreshLayout finishRefresh() {
+        if (refreshing) {
+            noMoreData = false;
+        }
         refreshing = false;
         return this;
     }

@@ -26,6 +26,8 @@ import com.netease.nimlib.sdk.ImCloud;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import io.dcloud.feature.sdk.DCUniMPSDK;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -91,10 +93,11 @@ public class ShareCardTest extends AppTestBase {
         assertEquals("1", opened.getStringExtra("videoId"));
     }
 
+    /** Job 22 through the Message tab: the friend's row opens the session, whose live and strategy cards open what they show. */
     @Test
     public void liveCardFromAFriendOpensTheLive() throws Exception {
         loginAs("13910110101");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShareType<ShareType.LiveType> card = new ShareType<>();
         card.setTitle("帕米尔直播");
         card.setType(2);
@@ -104,14 +107,29 @@ public class ShareCardTest extends AppTestBase {
         live.setUrl("rtmp://live.example/8");
         card.setData(live);
         ImCloud.send("10103", new IMMessage("10101", SessionTypeEnum.P2P, "10103", "", new ShareAttachment(7, card)));
+        ShareType<JSONObject> strategy = new ShareType<>();
+        strategy.setTitle("古城老茶馆");
+        strategy.setType(3);
+        strategy.setData(new JSONObject().fluentPut("id", "2"));
+        ImCloud.send("10103", new IMMessage("10101", SessionTypeEnum.P2P, "10103", "", new ShareAttachment(7, strategy)));
 
-        SessionActivity session = session("10103");
-        assertTrue(texts(root(session)).containsAll(List.of("帕米尔直播", "直播")));
+        tap(root(main), "消息");
+        View rows = main.findViewById(R.id.rv_message_list);
+        waitUntil("the friend's row", () -> findText(rows, "10103") != null);
+        tap(rows, "10103");
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals("10103", opened.getStringExtra(SessionActivity.EXTRA_SESSION_ID));
+        SessionActivity session = Robolectric.buildActivity(SessionActivity.class, opened).setup().get();
+        assertTrue(texts(root(session)).containsAll(List.of("帕米尔直播", "直播", "古城老茶馆", "攻略")));
         Intent intent = tapCard(session, "帕米尔直播");
         assertEquals(SeeLiveActivity.class.getName(), intent.getComponent().getClassName());
-        Bundle opened = intent.getExtras();
-        assertEquals("8|room-8|rtmp://live.example/8|帕米尔直播", opened.getString("id") + "|" + opened.getString("roomId")
-                + "|" + opened.getString("url") + "|" + opened.getString("cover_title"));
+        Bundle extras = intent.getExtras();
+        assertEquals("8|room-8|rtmp://live.example/8|帕米尔直播", extras.getString("id") + "|" + extras.getString("roomId")
+                + "|" + extras.getString("url") + "|" + extras.getString("cover_title"));
+        tapCard(session, "古城老茶馆");
+        List<DCUniMPSDK.OpenedApp> pages = DCUniMPSDK.getInstance().openedApps;
+        DCUniMPSDK.OpenedApp page = pages.get(pages.size() - 1);
+        assertEquals("strategy/StrategyDetails 2", page.path + " " + page.arguments.optString("strategy_id"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.example.clouddriveandroid.App;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.FragmentMessageBinding;
+import com.example.clouddriveandroid.entity.message.MessageEntity;
 import com.example.clouddriveandroid.view.main.fragment.adapter.MessageBindingAdapter;
 import com.example.clouddriveandroid.viewmodel.main.fragment.MessageViewModel;
 import com.example.clouddriveandroid.viewmodel.main.fragment.factory.MessageModelFactory;
@@ -17,9 +18,12 @@ import com.example.myapplication.base.fragment.AppBaseFragment;
 import com.example.myapplication.base.util.LoginUtil;
 import com.example.myapplication.base.util.UserUtil;
 import com.example.myapplication.util.StatusBarUtil;
+import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.session.SessionEventListener;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import org.json.JSONObject;
 
@@ -52,7 +56,15 @@ public class MessageFragment extends AppBaseFragment<FragmentMessageBinding, Mes
         mDataBinding.rlMessageTitleLayout.setMinimumHeight(mDataBinding.rlMessageTitleLayout.getHeight() + StatusBarUtil.getStatusBarHeight(getContext()) + SizeUtils.dp2px(18));
         // The binding keeps the adapter it finds on the list (set before its first run): rows drawn by MessageAdapter.
         RecyclerView messageList = mDataBinding.getRoot().findViewById(R.id.rv_message_list);
-        messageList.setAdapter(new MessageBindingAdapter(getContext()));
+        // A tap on a row opens its conversation.
+        messageList.setAdapter(new MessageBindingAdapter(getContext(), (view, obj, position, action) -> {
+            RecentContact contact = ((MessageEntity) obj).recentContact;
+            if (contact.getSessionType() == SessionTypeEnum.Team) {
+                NimUIKit.startTeamSession(getContext(), contact.getContactId());
+            } else {
+                NimUIKit.startP2PSession(getContext(), contact.getContactId());
+            }
+        }));
         // A new listener is registered each time initData runs.
         NimUIKitImpl.setSessionListener(new SessionEventListener() {
             @Override

@@ -94,7 +94,10 @@ public class MessageViewModel extends BaseViewModel<MessageRepository> {
         }
     }
 
-    /** A share card tapped in a session (MsgViewHolderShare posts its attachment) opens the video (1) or live (2) it shows. */
+    /**
+     * A share card tapped in a session (MsgViewHolderShare posts its attachment) opens the video (1), live (2),
+     * strategy (3) or route (4) it shows; the app opens no page of a dynamic (5).
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShareClick(ShareAttachment attachment) {
         ShareType shareType = attachment.getmShareType();
@@ -110,6 +113,20 @@ public class MessageViewModel extends BaseViewModel<MessageRepository> {
             bundle.putString("cover_title", shareType.getTitle());
             bundle.putString("cover_pic", shareType.getImg());
             ActivityUtils.startActivity(bundle, SeeLiveActivity.class);
+        } else if (shareType.getType() == 3 || shareType.getType() == 4) {
+            try {
+                org.json.JSONObject params = new org.json.JSONObject();
+                if (shareType.getType() == 3) {
+                    params.put("strategy_id", data.getString("id"));
+                    params.put("Strategy", "strategyShow");
+                    App.mDCloudUni.startAppDCUni(params, "__UNI__2FD5205", "strategy/StrategyDetails");
+                } else {
+                    params.put("route_id", data.getString("id"));
+                    App.mDCloudUni.startAppDCUni(params, "__UNI__2FD5205", "/line/LineDetail/LineDetail");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 

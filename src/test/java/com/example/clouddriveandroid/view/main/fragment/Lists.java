@@ -45,10 +45,11 @@ final class Lists {
         return list(root).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** A finger drag of dy pixels on layout; a drag up first scrolls its list to the end. */
+    /** A finger drag of dy pixels on layout; a drag first scrolls its list to the end it pulls from. */
     static void drag(View layout, float dy) {
-        for (int i = 0; dy < 0 && i < 20 && list(layout).canScrollVertically(1); i++) {
-            list(layout).scrollBy(0, 1000);
+        int towards = dy < 0 ? 1 : -1;
+        for (int i = 0; i < 20 && list(layout).canScrollVertically(towards); i++) {
+            list(layout).scrollBy(0, towards * 1000);
             waitUntil("scrolled", () -> true);
         }
         long t = SystemClock.uptimeMillis();
@@ -57,6 +58,18 @@ final class Lists {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy / 10, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** Whether a finger dragging up on layout, its list at the end, moves the list to load more. */
+    static boolean pullsUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 30, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 300, 0));
+        boolean moved = list(layout).getTranslationY() != 0;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_CANCEL, x, y - 300, 0));
+        return moved;
     }
 
     /** Lets the requests still under way come back (showing a tab reloads its list). */

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 20 and the group list of job 21: the Message tab's sessions, unread counts and tab marker. (Add group: CreateGroupActivityTest.) */
+/** Job 20 and the group list of job 21: the Message tab's sessions, unread counts, tab marker and rows opening their sessions. (Add group: CreateGroupActivityTest.) */
 public class MessageFragmentTest extends AppTestBase {
 
     private ActivityController<MainActivity> main;
@@ -47,13 +47,18 @@ public class MessageFragmentTest extends AppTestBase {
         return ((ViewGroup) tab.getChildAt(0)).getChildAt(1);
     }
 
-    /** The row of the list that shows text, as the user sees it: its texts in layout order, the time left out. */
-    private String row(String text) {
+    /** The row of the list that shows text. */
+    private View rowView(String text) {
         View view = findText(list(), text);
         while (view.getParent() != list()) {
             view = (View) view.getParent();
         }
-        return String.join("|", texts(view)).replaceAll("\\|\\d\\d:\\d\\d", "");
+        return view;
+    }
+
+    /** The row that shows text as the user sees it: its texts in layout order, the time left out. */
+    private String row(String text) {
+        return String.join("|", texts(rowView(text))).replaceAll("\\|\\d\\d:\\d\\d", "");
     }
 
     static void send(String from, String to, SessionTypeEnum type, String text) throws Exception {
@@ -95,6 +100,10 @@ public class MessageFragmentTest extends AppTestBase {
         send("10002", team, SessionTypeEnum.Team, "周末出发");
         waitUntil("the team row", () -> findText(list(), "10002:周末出发") != null);
         assertEquals("群|1|徒步群|10002:周末出发", row("10002:周末出发"));
+        rowView("10002:周末出发").performClick();
+        Intent teamSession = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(team, teamSession.getStringExtra(SessionActivity.EXTRA_SESSION_ID));
+        assertEquals(SessionTypeEnum.Team, teamSession.getSerializableExtra(SessionActivity.EXTRA_SESSION_TYPE));
 
         tap(root(), "我的群聊");
         Intent groups = shadowOf(main.get()).getNextStartedActivity();

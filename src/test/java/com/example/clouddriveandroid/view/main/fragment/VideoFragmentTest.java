@@ -3,6 +3,7 @@ package com.example.clouddriveandroid.view.main.fragment;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.binding;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.drag;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.lastOpened;
+import static com.example.clouddriveandroid.view.main.fragment.Lists.pullsUp;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.row;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.rows;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.settle;
@@ -105,9 +106,17 @@ public class VideoFragmentTest extends AppTestBase {
         FragmentVideoStrategyChildBinding culture = category("人文", 2);
         waitUntil("人文 list", () -> rows(culture.getRoot()) == 4);
         assertTrue(texts(culture.getRoot()).contains("古城老茶馆"));
+        // 人文's one page is also its last: the list shows its end, and a drag up starts no load.
+        assertFalse(pullsUp(culture.srlVideoStrategyChildLayout));
         row(culture.getRoot(), 0).performClick();
         assertEquals("strategy/StrategyDetails", lastOpened().path);
         assertEquals("2", lastOpened().arguments.optString("strategy_id"));
+
+        // Back on 全部 the list restarts at page 1 and pages again.
+        category("全部", 0);
+        waitUntil("all, page 1 again", () -> rows(child(0).getRoot()) == 10);
+        drag(child(0).srlVideoStrategyChildLayout, -300);
+        waitUntil("all, page 2 again", () -> rows(child(0).getRoot()) == 11);
 
         // Back from the short videos the categories are fetched again, and the tabs still switch.
         foundTab(1);
@@ -138,6 +147,12 @@ public class VideoFragmentTest extends AppTestBase {
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(model.homeVideoDataEntityList.get(loaded - 1).id, play.getStringExtra("videoId"));
+
+        // Pulled back to page 1, the grid pages again.
+        drag(grid.srlVideoShortLayout, 300);
+        waitUntil("page 1 again", () -> rows(grid.getRoot()) == 10);
+        drag(grid.srlVideoShortLayout, -300);
+        waitUntil("page 2 again", () -> rows(grid.getRoot()) > 10);
     }
 
     @Test

@@ -55,9 +55,10 @@ public class VideoStrategyChildFragment extends AppBaseFragment<FragmentVideoStr
         super.setUserVisibleHint(isVisibleToUser);
 
         // The pager can report visibility before the ViewModel exists, hence the null check. Each
-        // time the tab is shown, the list restarts from page 1.
+        // time the tab is shown, the list restarts from page 1 and paging is open again.
         if (isVisibleToUser && mViewModel != null) {
 
+            mDataBinding.srlVideoStrategyChildLayout.resetNoMoreData();
             mViewModel.mStrategyPage = 1;
             mViewModel.refreshStrategyList();
 
@@ -70,9 +71,9 @@ public class VideoStrategyChildFragment extends AppBaseFragment<FragmentVideoStr
         switch (msg) {
 
             // Every tab's list posts this string, so a tab only stops paging once its own list
-            // has loaded its last page.
+            // is on its last page; before its list answers, a tab holds no pages of its own.
             case "video_strategy_no_more":
-                if (!mViewModel.strategys.isEmpty() && mViewModel.mStrategyPage >= mViewModel.mStrategyLastPage) {
+                if (mViewModel.mStrategyLoaded && mViewModel.mStrategyPage >= mViewModel.mStrategyLastPage) {
                     mDataBinding.srlVideoStrategyChildLayout.finishLoadMoreWithNoMoreData();
                 }
                 break;

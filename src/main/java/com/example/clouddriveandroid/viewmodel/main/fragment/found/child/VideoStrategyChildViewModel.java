@@ -60,6 +60,8 @@ public class VideoStrategyChildViewModel extends BaseViewModel<VideoStrategyChil
      */
     public int mStrategyPage = 1;
     public int mStrategyLastPage = 1;
+    /** Whether the list has answered, so that the two values above are its own. */
+    public boolean mStrategyLoaded;
     /**
      * Starts true, so the empty view shows until a response carries at least one item.
      */
@@ -207,6 +209,7 @@ public class VideoStrategyChildViewModel extends BaseViewModel<VideoStrategyChil
                 }
                 mStrategyPage = entity.getdata().current_page;
                 mStrategyLastPage = entity.getdata().last_page;
+                mStrategyLoaded = true;
                 if (mStrategyPage >= mStrategyLastPage) {
                     // Subscribers match on this exact string.
                     EventBus.getDefault().post("video_strategy_no_more");
