@@ -36,6 +36,8 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
+import io.dcloud.feature.sdk.DCUniMPSDK;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -280,6 +282,12 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The uni-app page opened last. */
+    public static DCUniMPSDK.OpenedApp lastUniPage() {
+        List<DCUniMPSDK.OpenedApp> opened = DCUniMPSDK.getInstance().openedApps;
+        return opened.get(opened.size() - 1);
     }
 
     /** The activity's window content. */

@@ -64,9 +64,9 @@ public class PLShortVideoUploader {
      */
     public void startUpload(String filePath, String key, String token) {
         String server = System.getProperty(SERVER_PROPERTY);
-        int resource = mContext.getResources().getIdentifier(SERVER_RESOURCE, "string", mContext.getPackageName());
-        if (server == null && resource != 0) {
-            server = mContext.getString(resource);
+        if (server == null) {
+            int resource = mContext.getResources().getIdentifier(SERVER_RESOURCE, "string", mContext.getPackageName());
+            server = resource == 0 ? null : mContext.getString(resource);
         }
         if (server == null || server.isEmpty()) {
             fail(ERROR_NO_SERVER, "no upload server set (" + SERVER_PROPERTY + " or " + SERVER_RESOURCE + ")");

@@ -11,8 +11,6 @@ import android.os.Looper;
 
 import com.example.clouddriveandroid.AppTestBase;
 
-import io.dcloud.feature.sdk.DCUniMPSDK;
-
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,10 +56,6 @@ public abstract class VideoTestBase extends AppTestBase {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return start(cls, intent);
-    }
-
-    protected static DCUniMPSDK.OpenedApp lastUniPage() {
-        return DCUniMPSDK.getInstance().openedApps.get(DCUniMPSDK.getInstance().openedApps.size() - 1);
     }
 
     /** Taps the shown text as a finger would. */

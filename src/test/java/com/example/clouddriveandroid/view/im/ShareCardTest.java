@@ -26,8 +26,6 @@ import com.netease.nimlib.sdk.ImCloud;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import io.dcloud.feature.sdk.DCUniMPSDK;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -127,9 +125,7 @@ public class ShareCardTest extends AppTestBase {
         assertEquals("8|room-8|rtmp://live.example/8|帕米尔直播", extras.getString("id") + "|" + extras.getString("roomId")
                 + "|" + extras.getString("url") + "|" + extras.getString("cover_title"));
         tapCard(session, "古城老茶馆");
-        List<DCUniMPSDK.OpenedApp> pages = DCUniMPSDK.getInstance().openedApps;
-        DCUniMPSDK.OpenedApp page = pages.get(pages.size() - 1);
-        assertEquals("strategy/StrategyDetails 2", page.path + " " + page.arguments.optString("strategy_id"));
+        assertEquals("strategy/StrategyDetails 2", lastUniPage().path + " " + lastUniPage().arguments.optString("strategy_id"));
     }
 
     @Test

@@ -74,8 +74,7 @@ public class LiveActivityTest extends LiveTestBase {
         pickCover();
         assertTrue(shown(R.id.iv_cover) && LiveActivity.coverUri.toString().endsWith("golive-cover.png"));
         live.findViewById(R.id.ll_chooseaddress).performClick();
-        DCUniMPSDK.OpenedApp page = DCUniMPSDK.getInstance().openedApps.get(DCUniMPSDK.getInstance().openedApps.size() - 1);
-        assertEquals("/strategy/Attractions", page.path);
+        assertEquals("/strategy/Attractions", lastUniPage().path);
         JSONObject place = new JSONObject();
         place.put("id", "2");
         place.put("name", "帕米尔高原");

@@ -2,7 +2,6 @@ package com.example.clouddriveandroid.view.main.fragment;
 
 import static com.example.clouddriveandroid.view.main.fragment.Lists.binding;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.drag;
-import static com.example.clouddriveandroid.view.main.fragment.Lists.lastOpened;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.row;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.rows;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.settle;
@@ -94,20 +93,20 @@ public class HomeFragmentTest extends AppTestBase {
         assertTrue(texts(home.getRoot()).containsAll(List.of("交通", "租车", "酒店", "景区", "美食", "商城")));
 
         home.llSearch.performClick();
-        assertEquals("search/Search", lastOpened().path);
+        assertEquals("search/Search", lastUniPage().path);
         Intent web = tapBanner(0);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://www.example.com/kashgar", web.getStringExtra("url"));
         assertEquals(null, tapBanner(1));
-        assertEquals("strategy/StrategyDetails", lastOpened().path);
-        assertEquals("3", lastOpened().arguments.optString("strategy_id"));
+        assertEquals("strategy/StrategyDetails", lastUniPage().path);
+        assertEquals("3", lastUniPage().arguments.optString("strategy_id"));
         assertEquals(LoginActivity.class.getName(), tapBanner(2).getComponent().getClassName());
         Intent rich = tapBanner(3);
         RichTextActivity page = Robolectric.buildActivity(RichTextActivity.class, rich).setup().get();
         assertTrue(texts(page.getWindow().getDecorView()).contains("出行前请准备好身份证件。"));
 
         fastEntry(0).performClick();
-        assertEquals("dynamic/Square", lastOpened().path);
+        assertEquals("dynamic/Square", lastUniPage().path);
         fastEntry(3).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted());
     }
@@ -136,7 +135,7 @@ public class HomeFragmentTest extends AppTestBase {
         controller.pause().resume();
         waitUntil("dot from read status", () -> dot.getVisibility() == View.VISIBLE);
         ((View) home.ivHomeMessageIcon.getParent()).performClick();
-        assertEquals("/myMessages/Message", lastOpened().path);
+        assertEquals("/myMessages/Message", lastUniPage().path);
     }
 
     @Test
@@ -170,8 +169,8 @@ public class HomeFragmentTest extends AppTestBase {
         waitUntil("page 2 again", () -> rows(root) == 11);
 
         row(root, 1).performClick();
-        assertEquals("/line/LineDetail/LineDetail", lastOpened().path);
-        assertEquals("2", lastOpened().arguments.optString("route_id"));
+        assertEquals("/line/LineDetail/LineDetail", lastUniPage().path);
+        assertEquals("2", lastUniPage().arguments.optString("route_id"));
     }
 
     @Test
@@ -183,15 +182,15 @@ public class HomeFragmentTest extends AppTestBase {
         waitUntil("strategies", () -> rows(root) == 10);
 
         row(root, 2).performClick();
-        assertEquals("strategy/StrategyDetails", lastOpened().path);
-        assertEquals("3", lastOpened().arguments.optString("strategy_id"));
+        assertEquals("strategy/StrategyDetails", lastUniPage().path);
+        assertEquals("3", lastUniPage().arguments.optString("strategy_id"));
         row(root, 2).findViewById(R.id.civ_home_strategy_head).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted());
 
         loginAs("13910060011");
         row(root, 2).findViewById(R.id.civ_home_strategy_head).performClick();
-        assertEquals("strategy/PersonalStrategy", lastOpened().path);
-        assertEquals("10006", lastOpened().arguments.optString("user_id"));
+        assertEquals("strategy/PersonalStrategy", lastUniPage().path);
+        assertEquals("10006", lastUniPage().arguments.optString("user_id"));
     }
 
     @Test

@@ -13,10 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.dcloud.feature.sdk.DCUniMPSDK;
-
-import java.util.List;
-
 /** Reads and finger gestures on the pull-to-refresh lists of the Home and Found tests. */
 final class Lists {
 
@@ -52,23 +48,23 @@ final class Lists {
             list(layout).scrollBy(0, towards * 1000);
             waitUntil("scrolled", () -> true);
         }
+        press(layout, dy, MotionEvent.ACTION_UP);
+    }
+
+    /** Whether a finger dragging up on layout, its list at the end, moves the list to load more. */
+    static boolean pullsUp(View layout) {
+        return press(layout, -300, MotionEvent.ACTION_CANCEL);
+    }
+
+    /** A finger moving dy pixels on layout and then lifted (end ACTION_UP) or taken away (ACTION_CANCEL); whether the list followed it. */
+    private static boolean press(View layout, float dy, int end) {
         long t = SystemClock.uptimeMillis();
         float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy / 10, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
-    /** Whether a finger dragging up on layout, its list at the end, moves the list to load more. */
-    static boolean pullsUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 30, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 300, 0));
         boolean moved = list(layout).getTranslationY() != 0;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_CANCEL, x, y - 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, end, x, y + dy, 0));
         return moved;
     }
 
@@ -80,10 +76,5 @@ final class Lists {
 
     static <B extends ViewDataBinding> B binding(FragmentManager fm, Class<? extends Fragment> type) {
         return DataBindingUtil.getBinding(fm.getFragments().stream().filter(type::isInstance).findFirst().get().getView());
-    }
-
-    static DCUniMPSDK.OpenedApp lastOpened() {
-        List<DCUniMPSDK.OpenedApp> opened = DCUniMPSDK.getInstance().openedApps;
-        return opened.get(opened.size() - 1);
     }
 }

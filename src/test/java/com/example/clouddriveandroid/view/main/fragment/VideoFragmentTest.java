@@ -2,7 +2,6 @@ package com.example.clouddriveandroid.view.main.fragment;
 
 import static com.example.clouddriveandroid.view.main.fragment.Lists.binding;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.drag;
-import static com.example.clouddriveandroid.view.main.fragment.Lists.lastOpened;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.pullsUp;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.row;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.rows;
@@ -109,8 +108,8 @@ public class VideoFragmentTest extends AppTestBase {
         // 人文's one page is also its last: the list shows its end, and a drag up starts no load.
         assertFalse(pullsUp(culture.srlVideoStrategyChildLayout));
         row(culture.getRoot(), 0).performClick();
-        assertEquals("strategy/StrategyDetails", lastOpened().path);
-        assertEquals("2", lastOpened().arguments.optString("strategy_id"));
+        assertEquals("strategy/StrategyDetails", lastUniPage().path);
+        assertEquals("2", lastUniPage().arguments.optString("strategy_id"));
 
         // Back on 全部 the list restarts at page 1 and pages again.
         category("全部", 0);
