@@ -163,6 +163,13 @@ public class HomeFragmentTest extends AppTestBase {
         settle();
         assertEquals(11, rows(root));
 
+        // After another tab and back, the list restarts at page 1 and pages again.
+        tab(1);
+        tab(0);
+        waitUntil("page 1 after tabs", () -> rows(root) == 10);
+        drag(hot.srlHomeHotLayout, -300);
+        waitUntil("page 2 after tabs", () -> rows(root) == 11);
+
         drag(home.refresh, 300);
         waitUntil("refreshed", () -> rows(root) == 10);
         drag(hot.srlHomeHotLayout, -300);
@@ -202,6 +209,11 @@ public class HomeFragmentTest extends AppTestBase {
         waitUntil("videos", () -> rows(root) == 10);
         drag(video.srlHomeVideoLayout, -300);
         waitUntil("page 2", () -> rows(root) == 11);
+        tab(1);
+        tab(2);
+        waitUntil("page 1 after tabs", () -> rows(root) == 10);
+        drag(video.srlHomeVideoLayout, -300);
+        waitUntil("page 2 after tabs", () -> rows(root) == 11);
         drag(video.srlHomeVideoLayout, 300);
         waitUntil("refreshed", () -> rows(root) == 10);
 

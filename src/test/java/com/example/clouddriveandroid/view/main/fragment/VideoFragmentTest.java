@@ -147,6 +147,13 @@ public class VideoFragmentTest extends AppTestBase {
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(model.homeVideoDataEntityList.get(loaded - 1).id, play.getStringExtra("videoId"));
 
+        // After 攻略 and back, the grid restarts at page 1 and pages again.
+        foundTab(0);
+        foundTab(1);
+        waitUntil("page 1 after tabs", () -> rows(grid.getRoot()) == 10);
+        drag(grid.srlVideoShortLayout, -300);
+        waitUntil("page 2 after tabs", () -> rows(grid.getRoot()) > 10);
+
         // Pulled back to page 1, the grid pages again.
         drag(grid.srlVideoShortLayout, 300);
         waitUntil("page 1 again", () -> rows(grid.getRoot()) == 10);

@@ -65,6 +65,7 @@ public class VideoShortFragment extends AppBaseFragment<FragmentVideoShortBindin
         // before the view model exists.
         if (isVisibleToUser) {
             if (mViewModel != null) {
+                mDataBinding.srlVideoShortLayout.resetNoMoreData();
                 mViewModel.page = 1;
                 mViewModel.refreshData();
             }
@@ -76,7 +77,7 @@ public class VideoShortFragment extends AppBaseFragment<FragmentVideoShortBindin
         switch (string) {
             //无更多
             case "found_video_no_more":
-                // Ends load-more until the next onResume resets it.
+                // Ends load-more until the next onResume or showing of the tab resets it.
                 mDataBinding.srlVideoShortLayout.finishLoadMoreWithNoMoreData();
                 break;
             default:

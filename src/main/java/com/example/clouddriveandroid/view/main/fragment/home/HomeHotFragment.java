@@ -87,13 +87,14 @@ public class HomeHotFragment extends AppBaseFragment<FragmentHomeHotBinding, Hom
         super.setUserVisibleHint(isVisibleToUser);
 
         // The status bar is set on every show, even before the ViewModel exists. The refresh runs
-        // only once the ViewModel does, and it starts again from page 1.
+        // only once the ViewModel does, and it starts again from page 1 with load-more open again.
         if (isVisibleToUser) {
 
             setStatusBar(false);
 
             if (mViewModel != null) {
 
+                mDataBinding.srlHomeHotLayout.resetNoMoreData();
                 mViewModel.mHotPage = 1;
                 mViewModel.refreshHotList();
 

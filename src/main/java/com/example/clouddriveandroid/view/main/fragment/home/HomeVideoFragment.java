@@ -35,8 +35,7 @@ public class HomeVideoFragment extends AppBaseFragment<FragmentHomeVideoBinding,
     @Override
     public void onResume() {
         // This runs on every resume with no null check, so mViewModel must exist by now. It clears
-        // the no-more footer state and then reloads from page 1. The visibility path below does
-        // not clear that state.
+        // the no-more footer state and then reloads from page 1, as the visibility path below does.
         super.onResume();
         mDataBinding.srlHomeVideoLayout.resetNoMoreData();
         mViewModel.page = 1;
@@ -99,6 +98,7 @@ public class HomeVideoFragment extends AppBaseFragment<FragmentHomeVideoBinding,
 
             if (mViewModel != null) {
 
+                mDataBinding.srlHomeVideoLayout.resetNoMoreData();
                 mViewModel.page = 1;
                 mViewModel.refreshData();
 
