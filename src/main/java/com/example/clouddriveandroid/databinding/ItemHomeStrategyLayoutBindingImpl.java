@@ -274,11 +274,14 @@ public class ItemHomeStrategyLayoutBindingImpl extends ItemHomeStrategyLayoutBin
                 }
 
 
-                // createdInxOf stays 0 when created_at is null. A non-null created_at must contain
-                // a space, or substring(0, -1) throws StringIndexOutOfBoundsException.
+                // createdInxOf stays 0 when created_at is null. A non-null created_at without a
+                // space uses its full length, so the whole text is kept.
                 if (homeStrategyDataEntityUserCreated_at != null) {
                     // read homeStrategyDataEntity.user.created_at.indexOf(" ")
                     createdInxOf = homeStrategyDataEntityUserCreated_at.indexOf(" ");
+                    if (createdInxOf < 0) {
+                        createdInxOf = homeStrategyDataEntityUserCreated_at.length();
+                    }
                 }
                 // read ObjectUtils.isNotEmpty(homeStrategyDataEntity.user.nick_name)
                 homeStrategyDataEntityUserNickNameNotEmpty = com.blankj.utilcode.util.ObjectUtils.isNotEmpty(homeStrategyDataEntityUserNickName);
