@@ -21,8 +21,9 @@ import java.util.Map;
  */
 public class UploadVideoNetworkSource extends BaseNetworkSource implements IUploadVideoNetworkSource {
     /**
-     * Sends the publish request and reports to the listener only a server reply: a code of 200
-     * goes to onSuccess and any other code goes to onFailure with the server message.
+     * Sends the publish request and reports the result to the listener: a code of 200 goes to
+     * onSuccess, any other code goes to onFailure with the server message, and a request error
+     * goes to onFailure as "请求失败" with the error.
      */
     @Override
     @SuppressLint("CheckResult")
@@ -43,9 +44,7 @@ public class UploadVideoNetworkSource extends BaseNetworkSource implements IUplo
                             // The second argument is always null for a server-side failure.
                             onResultListener.onFailure(bannerEntity.msg, null);
                         }
-                    }, throwable -> {
-
-                    });
+                    }, throwable -> onResultListener.onFailure("请求失败", throwable));
 
         }
     }
