@@ -50,6 +50,8 @@ public class MainNetworkSource extends BaseNetworkSource implements IMainNetwork
                             onResultListener.onFailure(categoryEntityResultEntity.msg, null);
                         }
                     }, throwable -> onResultListener.onFailure("请求失败", throwable));
+        } else {
+            onResultListener.onFailure("获取服务器地址失败，请检查url地址", null);
         }
     }
 
