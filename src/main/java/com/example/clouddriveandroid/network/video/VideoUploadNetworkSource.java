@@ -42,9 +42,7 @@ public class VideoUploadNetworkSource extends BaseNetworkSource implements IVide
                         }else {
                             listener.onFailure(resultEntity.msg,null);
                         }
-                    },throwable -> {
-
-                    });
+                    },throwable -> listener.onFailure("请求失败",throwable));
         }
     }
 }
