@@ -52,9 +52,7 @@ public class VideoPlayTabNetworkSource1 extends BaseNetworkSource implements IVi
                             // so callers can tell them from transport errors.
                             listener.onFailure(resultEntity.msg,null);
                         }
-                    },throwable -> {
-
-                    });
+                    },throwable -> listener.onFailure("请求失败",throwable));
         }
     }
 
