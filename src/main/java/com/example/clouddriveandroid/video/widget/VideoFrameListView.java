@@ -107,7 +107,10 @@ public class VideoFrameListView extends FrameLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // The handle nearer the touch is taken.
-                mDragging = Math.abs(x - mBegin) <= Math.abs(x - mEnd) ? 0 : 1;
+                // On a tie the handle that can still move toward the touch is taken.
+                float toBegin = Math.abs(x - mBegin);
+                float toEnd = Math.abs(x - mEnd);
+                mDragging = toBegin < toEnd || (toBegin == toEnd && (x < mBegin || mEnd >= 1f)) ? 0 : 1;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 if (mOnVideoRangeChangedListener != null) {
                     mOnVideoRangeChangedListener.onVideoRangeChangeKeyDown();
