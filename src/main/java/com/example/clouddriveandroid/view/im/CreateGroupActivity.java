@@ -99,6 +99,7 @@ public class CreateGroupActivity extends AppBaseActivity<ActivityCreateGroupBind
                     @Override
                     public void onException(Throwable exception) {
                         exception.printStackTrace();
+                        ToastHelper.showToast(CreateGroupActivity.this, "create team failed");
                     }
                 });
             } else if ("AdvancedTeamInfoActivity".equals(getIntent().getStringExtra("activity"))) {
@@ -139,7 +140,8 @@ public class CreateGroupActivity extends AppBaseActivity<ActivityCreateGroupBind
 
                     @Override
                     public void onException(Throwable exception) {
-
+                        ToastHelper.showToast(CreateGroupActivity.this, "invite members failed");
+                        Log.e("tag", "invite members failed", exception);
                     }
                 });
             }
