@@ -65,6 +65,9 @@ public class GroupListActivity extends AppBaseActivity<ActivityGroupListBinding,
                     NIMClient.getService(TeamService.class).queryMemberList(param.get(i).getId()).setCallback(new RequestCallbackWrapper<List<TeamMember>>() {
                         @Override
                         public void onResult(int i, List<TeamMember> list, Throwable exception) {
+                            if (list == null) {
+                                return;
+                            }
                             List<String> accounts = new ArrayList<>();
                             for (int a = 0; a < list.size(); a++) {
                                 accounts.add(list.get(a).getAccount());
