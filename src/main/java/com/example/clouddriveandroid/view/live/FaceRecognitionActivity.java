@@ -273,8 +273,8 @@ public class FaceRecognitionActivity extends AppBaseActivity<ActivityFacerecogni
                                 // 刷脸结果回调
                                 if (result != null) {
                                     if (result.isSuccess()) {
-                                        Log.d(TAG, "刷脸成功! Sign=" + result.getSign() + "; liveRate=" + result.getLiveRate()
-                                                + "; similarity=" + result.getSimilarity() + "userImageString=" + result.getUserImageString());
+                                        Log.d(TAG, "刷脸成功! liveRate=" + result.getLiveRate()
+                                                + "; similarity=" + result.getSimilarity());
                                         // setListeners sets isShowSuccess to true, so this toast
                                         // appears only if that changes.
                                         if (!isShowSuccess) {
