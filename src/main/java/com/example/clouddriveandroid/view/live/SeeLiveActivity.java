@@ -487,8 +487,11 @@ public class SeeLiveActivity extends AppBaseActivity<ActivitySeeLiveBinding, See
         };
 
 
-        // A new Timer is created on every click, and delayTimer always points to the latest one;
-        // handleMessage cancels that one.
+        // A new Timer is created on every click after the previous one is cancelled, and
+        // delayTimer always points to the latest one; handleMessage cancels that one.
+        if (delayTimer != null) {
+            delayTimer.cancel();
+        }
         delayTimer = new Timer();
 
         delayTimer.schedule(task, interval);
@@ -534,11 +537,11 @@ public class SeeLiveActivity extends AppBaseActivity<ActivitySeeLiveBinding, See
     @Override
     public void onBackPressed() {
         // The message fragment gets the first chance to consume back. The room is exited and the
-        // activity finished on every back press, even when the fragment consumed it.
+        // activity finished only when the fragment did not consume it.
         if (mViewModel.messageFragment == null || !mViewModel.messageFragment.onBackPressed()) {
             super.onBackPressed();
+            logoutChatRoom();
         }
-        logoutChatRoom();
     }
 
     private void logoutChatRoom() {
@@ -663,8 +666,8 @@ public class SeeLiveActivity extends AppBaseActivity<ActivitySeeLiveBinding, See
 
             @Override
             public void onFailed(int code) {
-                // A failed enter keeps the activity open with a toast; only onException finishes
-                // it. 13003 and 404 get their own messages, and any other code is shown as is.
+                // A failed enter shows a toast and finishes the activity, as onException does.
+                // 13003 and 404 get their own messages, and any other code is shown as is.
                 onLoginDone();
                 if (code == 13003) {
                     ToastHelper.showToast(SeeLiveActivity.this, "你已被拉入黑名单，不能再进入");
@@ -673,6 +676,7 @@ public class SeeLiveActivity extends AppBaseActivity<ActivitySeeLiveBinding, See
                 } else {
                     ToastHelper.showToast(SeeLiveActivity.this, "enter chat room failed, code=" + code);
                 }
+                finish();
             }
 
             @Override
@@ -742,8 +746,8 @@ public class SeeLiveActivity extends AppBaseActivity<ActivitySeeLiveBinding, See
                 GiftType giftType = mViewModel.giftBeanList.get(0);
                 mDataBinding.llSeeLiveGiftAnimationLayout.setVisibility(View.VISIBLE);
                 Glide.with(this).load(giftType.getUsericon()).into(mDataBinding.civSeeLiveGiftAnimationHead);
-                Glide.with(this).load(giftType.getIcon()).into(mDataBinding.ivSeeLiveGiftAnimationGiftIcon);
                 mDataBinding.ivSeeLiveGiftAnimationGiftIcon.setImageURI(Uri.parse(giftType.getIcon()));
+                Glide.with(this).load(giftType.getIcon()).into(mDataBinding.ivSeeLiveGiftAnimationGiftIcon);
                 mDataBinding.tvSeeLiveGiftAnimationGiftName.setText("送出" + giftType.getName());
                 mDataBinding.tvSeeLiveGiftAnimationName.setText(giftType.getUsername());
                 AnimationSet animationSet1 = new AnimationSet(true);
