@@ -114,6 +114,7 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding, MainViewM
         super.onDestroy();
         if (instance == this) {
             instance = null;
+            DCUniMPSDK.getInstance().setOnUniMPEventCallBack(null);
         }
     }
 }
