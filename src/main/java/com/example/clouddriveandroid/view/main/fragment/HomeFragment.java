@@ -179,7 +179,7 @@ public class HomeFragment extends AppBaseFragment<FragmentHomeBinding, HomeViewM
         mFragmentList.add(new HomeVideoFragment(mDataBinding.nsvpHomeLayout));
         // Page order must match titles. The tabs show titles through the custom tab views, not the
         // names given here.
-        mDataBinding.nsvpHomeLayout.setAdapter(new ViewPagerAdapter(getFragmentManager(), mFragmentList, new String[]{"热门", "攻略", "短视频"}));
+        mDataBinding.nsvpHomeLayout.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), mFragmentList, new String[]{"热门", "攻略", "短视频"}));
         mDataBinding.stlHomeLayout.setViewPager(mDataBinding.nsvpHomeLayout);
         // Both strips follow the same pager, so selecting a tab on either one moves both.
         mDataBinding.stlHomeLayoutHide.setViewPager(mDataBinding.nsvpHomeLayout);

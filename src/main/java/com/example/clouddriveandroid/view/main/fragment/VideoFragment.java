@@ -81,7 +81,7 @@ public class VideoFragment extends AppBaseFragment<FragmentVideoBinding, VideoVi
         });
 
         /** fragment适配器 */
-        mDataBinding.nsvpMessageLayout.setAdapter(new ViewPagerAdapter(getFragmentManager(),mFragmentList,titles));
+        mDataBinding.nsvpMessageLayout.setAdapter(new ViewPagerAdapter(getChildFragmentManager(),mFragmentList,titles));
         // There are only two pages, so a limit of 2 keeps both alive and neither is rebuilt when
         // the user switches tabs.
         mDataBinding.nsvpMessageLayout.setOffscreenPageLimit(2);

@@ -75,6 +75,17 @@ final class Lists {
     }
 
     static <B extends ViewDataBinding> B binding(FragmentManager fm, Class<? extends Fragment> type) {
-        return DataBindingUtil.getBinding(fm.getFragments().stream().filter(type::isInstance).findFirst().get().getView());
+        return DataBindingUtil.getBinding(fragment(fm, type).getView());
+    }
+
+    /** The first fragment of the type in fm or in the managers of its pages' pages; null if none. */
+    static Fragment fragment(FragmentManager fm, Class<? extends Fragment> type) {
+        for (Fragment f : fm.getFragments()) {
+            Fragment found = type.isInstance(f) ? f : fragment(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

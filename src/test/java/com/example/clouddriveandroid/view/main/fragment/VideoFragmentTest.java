@@ -70,8 +70,7 @@ public class VideoFragmentTest extends AppTestBase {
     }
 
     private Fragment strategyPage() {
-        return activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof VideoStrategyFragment).findFirst().get();
+        return Lists.fragment(activity.getSupportFragmentManager(), VideoStrategyFragment.class);
     }
 
     /** The category list at index in the strategy pager. */
