@@ -38,6 +38,8 @@ public class MineFragment extends AppBaseFragment<FragmentMineBinding, MineViewM
 
     private int positionY = 0;
 
+    private Observer<StatusCode> onlineStatusObserver;
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_mine;
@@ -71,7 +73,7 @@ public class MineFragment extends AppBaseFragment<FragmentMineBinding, MineViewM
         super.initData();
 
         /** 云信登陆监听 */
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
+        onlineStatusObserver = new Observer<StatusCode>() {
             @Override
             public void onEvent(StatusCode statusCode) {
                 // Only a kick-out is handled here. Other online statuses are ignored.
@@ -96,7 +98,8 @@ public class MineFragment extends AppBaseFragment<FragmentMineBinding, MineViewM
                     ActivityUtils.finishActivity(MainActivity.class);
                 }
             }
-        }, true);
+        };
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
 
         /** 设置标题状态栏 */
         mDataBinding.rlMineTitleBarLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color._57ACFB));
@@ -204,6 +207,15 @@ public class MineFragment extends AppBaseFragment<FragmentMineBinding, MineViewM
         }else{
             paint.setFakeBoldText(false);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+            onlineStatusObserver = null;
+        }
+        super.onDestroyView();
     }
 
     /**
