@@ -30,6 +30,13 @@ public class HomeHotFragment extends AppBaseFragment<FragmentHomeHotBinding, Hom
         mViewPager = viewPager;
     }
 
+    /**
+     * Used when the framework restores this page; initView then takes the pager from the parent's
+     * view by the page's container id.
+     */
+    public HomeHotFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_home_hot;
@@ -54,6 +61,9 @@ public class HomeHotFragment extends AppBaseFragment<FragmentHomeHotBinding, Hom
         super.initView(rootView);
 
         // auto height child view
+        if (mViewPager == null) {
+            mViewPager = getParentFragment().getView().findViewById(getId());
+        }
         mViewPager.setObjectForPosition(rootView, 0);
 
         // 是否使用加载更多功能;

@@ -32,6 +32,13 @@ public class HomeVideoFragment extends AppBaseFragment<FragmentHomeVideoBinding,
         mViewPager = viewPager;
     }
 
+    /**
+     * Used when the framework restores this page; initView then takes the pager from the parent's
+     * view by the page's container id.
+     */
+    public HomeVideoFragment() {
+    }
+
     @Override
     public void onResume() {
         // This runs on every resume with no null check, so mViewModel must exist by now. It clears
@@ -65,6 +72,9 @@ public class HomeVideoFragment extends AppBaseFragment<FragmentHomeVideoBinding,
         super.initView(rootView);
 
         // auto height viewpage
+        if (mViewPager == null) {
+            mViewPager = getParentFragment().getView().findViewById(getId());
+        }
         mViewPager.setObjectForPosition(rootView, 2);
 
 
