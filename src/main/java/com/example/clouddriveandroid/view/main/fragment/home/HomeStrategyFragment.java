@@ -30,6 +30,13 @@ public class HomeStrategyFragment extends AppBaseFragment<FragmentHomeStrategyBi
         mViewPager = viewPager;
     }
 
+    /**
+     * Used when the framework restores this page; initView then takes the pager from the parent's
+     * view by the page's container id.
+     */
+    public HomeStrategyFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_home_strategy;
@@ -53,6 +60,9 @@ public class HomeStrategyFragment extends AppBaseFragment<FragmentHomeStrategyBi
         super.initView(rootView);
 
         // 自動高度适配;
+        if (mViewPager == null) {
+            mViewPager = getParentFragment().getView().findViewById(getId());
+        }
         mViewPager.setObjectForPosition(rootView, 1);
         // 是否使用加载更多功能;
         mDataBinding.srlHomeStrategyLayout.setEnableLoadMore(false);
