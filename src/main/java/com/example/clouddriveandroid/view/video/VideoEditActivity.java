@@ -455,6 +455,17 @@ public class VideoEditActivity extends AppBaseActivity<ActivityVideoEditBinding,
         updatePlayStatus(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLoadFramesTask != null) {
+            mLoadFramesTask.cancel(true);
+        }
+        if (mMediaFile != null) {
+            mMediaFile.release();
+        }
+    }
+
     //更新播放状态
     private void updatePlayStatus(boolean isPlay) {
         if (isPlay) {
