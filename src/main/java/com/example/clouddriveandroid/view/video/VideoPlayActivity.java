@@ -166,4 +166,12 @@ public class VideoPlayActivity extends AppBaseActivity<ActivityVideoPlayBinding,
         // finish.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
