@@ -33,6 +33,7 @@ public class PLShortVideoRecorder {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private PLRecordStateListener mStateListener;
     private PLVideoFilterListener mFilterListener;
+    private PLCameraPreviewListener mPreviewListener;
     private GLSurfaceView mPreview;
     private PLCameraSetting mCameraSetting;
     private PLMicrophoneSetting mMicrophoneSetting;
@@ -91,6 +92,11 @@ public class PLShortVideoRecorder {
 
     public void setVideoFilterListener(PLVideoFilterListener listener) {
         mFilterListener = listener;
+    }
+
+    /** Kept only: with no camera, no preview frame reaches it. */
+    public void setCameraPreviewListener(PLCameraPreviewListener listener) {
+        mPreviewListener = listener;
     }
 
     public void prepare(GLSurfaceView preview, PLCameraSetting cameraSetting, PLMicrophoneSetting microphoneSetting,

@@ -187,6 +187,7 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
                 mRecordSetting);
         //视频编码帧回调并处理的回调
         mShortVideoRecorder.setVideoFilterListener(this);
+        mShortVideoRecorder.setCameraPreviewListener(this);
     }
 
     /**
@@ -851,6 +852,7 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
         }
         // After the pop, the shown total is the new top of the video stack, or 0 once all sections
         // are gone.
+        ((VideoRecordViewModel) mViewModel).recordTime.set(totalDuration / 1000.0);
         onSectionCountChanged(sectionCount, (long) (mDurationVideoStack.isEmpty() ? 0 : mDurationVideoStack.peek()));
     }
 
