@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,9 +24,10 @@ public class VideoTopTabTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.TabTextView,defStyleAttr,0);
         // Index 0 is the first attribute in the TabTextView styleable and index 1 the second. Each
-        // keeps 17 when the attribute is absent.
-        defaultTabTextSize= typedArray.getDimensionPixelSize(0,defaultTabTextSize);
-        selectTabTextSize= typedArray.getDimensionPixelSize(1,selectTabTextSize);
+        // keeps 17sp, held in pixels, when the attribute is absent.
+        defaultTabTextSize= typedArray.getDimensionPixelSize(0,(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,defaultTabTextSize,getResources().getDisplayMetrics()));
+        selectTabTextSize= typedArray.getDimensionPixelSize(1,(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,selectTabTextSize,getResources().getDisplayMetrics()));
+        typedArray.recycle();
     }
 
     public VideoTopTabTextView(@NonNull Context context) {
@@ -46,11 +48,11 @@ public class VideoTopTabTextView extends AppCompatTextView {
     private   void initSize(){
         if (isSelected()){
             setTextColor(getResources().getColor(selectTabTexColor));
-            setTextSize(selectTabTextSize);
+            setTextSize(TypedValue.COMPLEX_UNIT_PX,selectTabTextSize);
             setTypeface(Typeface.MONOSPACE, Typeface.BOLD);
         }else {
             setTextColor(getResources().getColor(defaultTabTextColor));
-            setTextSize(defaultTabTextSize);
+            setTextSize(TypedValue.COMPLEX_UNIT_PX,defaultTabTextSize);
             setTypeface(Typeface.MONOSPACE, Typeface.NORMAL);
         }
     }
