@@ -35,7 +35,7 @@ public class UploadVideoViewModel extends BaseViewModel<UploadVideoRepository> {
     public ObservableField<String> content = new ObservableField<>("");
     /**
      * address and attractions_id are public static, so all instances share them and they outlive
-     * this screen. onCreate resets address but leaves attractions_id as it was.
+     * this screen. onCreate resets both address and attractions_id.
      */
     public static ObservableField<String> address = new ObservableField<>("");
     public static String attractions_id;
@@ -51,6 +51,7 @@ public class UploadVideoViewModel extends BaseViewModel<UploadVideoRepository> {
     protected void onCreate() {
         super.onCreate();
         address.set("");
+        attractions_id = null;
     }
 
     private void clickUploadVideo() {
