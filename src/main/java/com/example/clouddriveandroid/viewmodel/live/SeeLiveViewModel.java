@@ -245,6 +245,9 @@ public class SeeLiveViewModel extends BaseViewModel<SeeLiveRepository> implement
         Map<String, Object> paramsMap = new HashMap<>();
         // This needs the live detail and its log to be loaded. mLiveDetailEntity stays empty until
         // getLiveDetail succeeds.
+        if (mLiveDetailEntity.get() == null) {
+            return;
+        }
         paramsMap.put("user_id", mLiveDetailEntity.get().id);
         paramsMap.put("live_log_id", mLiveDetailEntity.get().log.id);
         paramsMap.put("live_cid", mLiveDetailEntity.get().log.cid);
@@ -397,7 +400,11 @@ public class SeeLiveViewModel extends BaseViewModel<SeeLiveRepository> implement
         //获取详情
         getLiveDetail();
         //获取最新虚拟币及点赞数
-        timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        final Timer currentTimer = new Timer();
+        timer = currentTimer;
         // Runs now and then every 5000 ms. remainSecond drops by one per tick, not per second.
         // Ticks 60 down to 1 do the work, over about 295 s, and the next tick cancels the timer at
         // about 300 s.
@@ -407,7 +414,7 @@ public class SeeLiveViewModel extends BaseViewModel<SeeLiveRepository> implement
             @Override
             public void run() {
                 if (remainSecond <= 0) {
-                    timer.cancel();
+                    currentTimer.cancel();
                 } else {
                     String token = "";
                     if (LoginUtil.getInstance().isLogin() && LoginUtil.getInstance().getLoginInfo() != null && LoginUtil.getInstance().getLoginInfo().token != null) {
@@ -484,7 +491,8 @@ public class SeeLiveViewModel extends BaseViewModel<SeeLiveRepository> implement
 
 
     /**
-     * Created in onResume. Cancelled in onDestroy, or by its own task after the countdown ends.
+     * Created in onResume, which first cancels any earlier one. Cancelled in onDestroy, or by its
+     * own task after the countdown ends.
      */
     private Timer timer;
 
