@@ -145,14 +145,23 @@ public class BindPhoneViewModel extends BaseViewModel<BindPhoneRepository> {
                     });
 
                 }else{
+                    final int shownSecond=remainSecond;
                     new Handler(Looper.getMainLooper()).post(()->{
                         getCodeEnabled.set(false);
-                        getCodeTxt.set(remainSecond+"秒后重试");
+                        getCodeTxt.set(shownSecond+"秒后重试");
                     });
 
                 }
                 remainSecond--;
             }
         },0,1000);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mVerifyCodeTimer!=null){
+            mVerifyCodeTimer.cancel();
+        }
     }
 }
