@@ -185,6 +185,10 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
 
     //登录云信，失败时重试
     private void NimLogin(String netease_im_accid, String netease_im_token) {
+        NimLogin(netease_im_accid, netease_im_token, true);
+    }
+
+    private void NimLogin(String netease_im_accid, String netease_im_token, boolean retryOnFail) {
         //请求登录
         LoginInfo info = new LoginInfo(netease_im_accid, netease_im_token);
         NimUIKit.login(info, new RequestCallback<LoginInfo>() {
@@ -201,7 +205,9 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
             @Override
             public void onFailed(int code) {
                 Log.e("手动登录", "登录失败" + code);
-                NimLogin(netease_im_accid, netease_im_token);
+                if (retryOnFail) {
+                    NimLogin(netease_im_accid, netease_im_token, false);
+                }
             }
 
             @Override
@@ -334,29 +340,44 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
 
     //开始发送验证码后的计时
     private void startVerifyCodeTimer() {
-        mVerifyCodeTimer = new Timer();
-        mVerifyCodeTimer.schedule(new TimerTask() {
+        if (mVerifyCodeTimer != null) {
+            mVerifyCodeTimer.cancel();
+        }
+        final Timer timer = new Timer();
+        mVerifyCodeTimer = timer;
+        timer.schedule(new TimerTask() {
             private int remainSecond = 60;
 
             @Override
             public void run() {
                 if (remainSecond <= 0) {
-                    mVerifyCodeTimer.cancel();
-                    mVerifyCodeTimer = null;
+                    timer.cancel();
+                    if (mVerifyCodeTimer == timer) {
+                        mVerifyCodeTimer = null;
+                    }
                     new Handler(Looper.getMainLooper()).post(() -> {
                         getCodeEnabled.set(true);
                         getCodeTxt.set("获取校验码");
                     });
 
                 } else {
+                    final int second = remainSecond;
                     new Handler(Looper.getMainLooper()).post(() -> {
                         getCodeEnabled.set(false);
-                        getCodeTxt.set(remainSecond + "秒后重试");
+                        getCodeTxt.set(second + "秒后重试");
                     });
 
                 }
                 remainSecond--;
             }
         }, 0, 1000);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mVerifyCodeTimer != null) {
+            mVerifyCodeTimer.cancel();
+        }
     }
 }
