@@ -51,6 +51,13 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
      * it, and opening the message tab clears it.
      */
     public static ObservableBoolean messageUnReadVisibility = new ObservableBoolean(false);
+    // 新消息观察者，收到消息时显示未读标记
+    private static final Observer<List<IMMessage>> incomingMessageObserver = new Observer<List<IMMessage>>() {
+        @Override
+        public void onEvent(List<IMMessage> messages) {
+            messageUnReadVisibility.set(true);
+        }
+    };
     /**
      * The starting state shows home as the selected tab, with a blue icon and black text. All
      * other tabs start grey.
@@ -70,6 +77,7 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
      */
     private String netease_im_accid;
     private String netease_im_token;
+    private boolean nimLoginRetried;
 
 
     public MainViewModel(MainRepository repository) {
@@ -152,19 +160,15 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
         }
 
         // 注册新消息观察者，收到消息时显示未读标记
-        Observer<List<IMMessage>> incomingMessageObserver = new Observer<List<IMMessage>>() {
-            @Override
-            public void onEvent(List<IMMessage> messages) {
-                messageUnReadVisibility.set(true);
-            }
-        };
-        // Passing true registers the observer with the NIM SDK.
+        // Passing false first drops an earlier registration, and true registers the observer
+        // with the NIM SDK.
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, true);
     }
 
     /**
      * Logs in to the NIM UI kit with the stored accid and token. onFailed calls this method again
-     * with the same values. An exception is only logged.
+     * once with the same values. An exception is only logged.
      */
     private void NimLogin() {
         LoginInfo loginInfo = new LoginInfo(netease_im_accid, netease_im_token);
@@ -172,6 +176,7 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
         NimUIKit.login(loginInfo, new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo loginInfo) {
+                nimLoginRetried = false;
                 // "im_success" is posted 500 ms after login. The Handler uses the looper of the
                 // thread that runs this callback.
                 new Handler().postDelayed(() -> {
@@ -184,7 +189,12 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
             public void onFailed(int i) {
                 Log.e("手动登录", "登录失败" + i);
 
-                NimLogin();
+                if (nimLoginRetried) {
+                    nimLoginRetried = false;
+                } else {
+                    nimLoginRetried = true;
+                    NimLogin();
+                }
             }
 
             @Override
