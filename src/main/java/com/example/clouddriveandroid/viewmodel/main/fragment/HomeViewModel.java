@@ -80,6 +80,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
     public String imtoken = "";
 
+    private OkHttpClient mClient;
+    private WebSocket mWebSocket;
+
     //---------下拉刷新----------
     public OnRefreshListener mRefreshListener = refreshLayout -> {
         this.mRefreshLayout = refreshLayout;
@@ -263,11 +266,12 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         OkHttpClient client = new OkHttpClient.Builder()
                 .pingInterval(10, TimeUnit.SECONDS)
                 .build();
+        mClient = client;
         Request request = new Request.Builder()
                 .url(url)//链接
                 .build();
         //WebSocket
-        client.newWebSocket(request, new WebSocketListener() {
+        mWebSocket = client.newWebSocket(request, new WebSocketListener() {
             //连接
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
@@ -330,6 +334,18 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                 red.set(false);
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mWebSocket != null) {
+            mWebSocket.close(1000, null);
+        }
+        if (mClient != null) {
+            mClient.dispatcher().executorService().shutdown();
+            mClient.connectionPool().evictAll();
+        }
     }
 
     private void clickSearch() {
