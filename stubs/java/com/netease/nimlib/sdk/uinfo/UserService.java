@@ -15,4 +15,8 @@ public class UserService {
         }
         return infos;
     }
+
+    public NimUserInfo getUserInfo(String account) {
+        return new NimUserInfo(account);
+    }
 }

@@ -140,7 +140,7 @@ public class MessageViewModel extends BaseViewModel<MessageRepository> {
                     MessageEntity messageEntity = new MessageEntity();
                     messageEntity.recentContact = recentContact;
                     if (recentContact.getSessionType() == SessionTypeEnum.P2P) {
-                        messageEntity.nimUserInfo = NIMClient.getService(UserService.class).getUserInfoList(Collections.singletonList(recentContact.getContactId())).get(0);
+                        messageEntity.nimUserInfo = NIMClient.getService(UserService.class).getUserInfo(recentContact.getContactId());
                     } else if (recentContact.getSessionType() == SessionTypeEnum.Team) {
                         messageEntity.team = NIMClient.getService(TeamService.class).queryTeamBlock(recentContact.getContactId());
                     }
