@@ -145,7 +145,8 @@ public class VideoShortViewModel extends BaseViewModel<VideoShortRepository> {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads using whatever page value is current, not necessarily page 1.
+        // Reloads from page 1, so the list is replaced, not appended.
+        this.page = 1;
         refreshData();
     }
 
