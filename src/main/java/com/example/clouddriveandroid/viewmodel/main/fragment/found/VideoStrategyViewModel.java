@@ -92,8 +92,9 @@ public class VideoStrategyViewModel extends BaseViewModel<VideoStrategyRepositor
             public void onSuccess(ResultEntity<VideoStrategyClassEntity<List<VideoStrategyClassDataEntity>>> entity) {
                 super.onSuccess(entity);
                 // The list is rebuilt from scratch, so earlier selections are lost. tabSelect is
-                // not reset here.
+                // reset to the "all" tab here.
                 videoStrategyTabs.clear();
+                tabSelect = 0;
                 // Leading "all" tab, selected by default
                 VideoStrategyClassDataEntity video = new VideoStrategyClassDataEntity();
                 video.name = "全部";
