@@ -50,8 +50,8 @@ public class VideoStrategyChildViewModel extends BaseViewModel<VideoStrategyChil
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads using the stored mStrategyPage, not page 1. The list is cleared only when the
-        // response reports page 1.
+        // Reloads from page 1, so the response replaces the list instead of appending to it.
+        mStrategyPage = 1;
         refreshStrategyList();
     }
 
@@ -94,12 +94,12 @@ public class VideoStrategyChildViewModel extends BaseViewModel<VideoStrategyChil
                             // The count must be adjusted before the flag flips, because the branch
                             // reads the old flag. For example, liked with 10 gives 9, then
                             // unliked.
-                            if (strategys.get(position).is_like.get()) {
-                                strategys.get(position).likenum.set(strategys.get(position).likenum.get() - 1);
+                            if (item.is_like.get()) {
+                                item.likenum.set(item.likenum.get() - 1);
                             } else {
-                                strategys.get(position).likenum.set(strategys.get(position).likenum.get() + 1);
+                                item.likenum.set(item.likenum.get() + 1);
                             }
-                            strategys.get(position).is_like.set(!strategys.get(position).is_like.get());
+                            item.is_like.set(!item.is_like.get());
                         }
 
                         @Override
@@ -207,6 +207,13 @@ public class VideoStrategyChildViewModel extends BaseViewModel<VideoStrategyChil
                     } else
                         emptyVisibility.set(true);
                 }
+                if (entity.getdata() == null) {
+                    if (mRefreshLayout != null) {
+                        mRefreshLayout.finishLoadMore();
+                        mRefreshLayout.finishRefresh();
+                    }
+                    return;
+                }
                 mStrategyPage = entity.getdata().current_page;
                 mStrategyLastPage = entity.getdata().last_page;
                 mStrategyLoaded = true;
@@ -218,11 +225,12 @@ public class VideoStrategyChildViewModel extends BaseViewModel<VideoStrategyChil
                 if (mStrategyPage == 1) {
                     strategys.clear();
                 }
+                int start = strategys.size();
                 strategys.addAll(entity.getdata().data);
-                // Re-derives every row, not just the new ones, so locally toggled likes are reset
-                // to the server fields. For example, like_num 12 plus virtual_like_num 30 shows
+                // Derives only the new rows, so locally toggled likes on earlier rows are kept.
+                // For example, like_num 12 plus virtual_like_num 30 shows
                 // 42.
-                for (int i = 0; i < strategys.size(); i++) {
+                for (int i = start; i < strategys.size(); i++) {
                     strategys.get(i).likenum.set(strategys.get(i).like_num + strategys.get(i).virtual_like_num);
                     strategys.get(i).is_like.set(strategys.get(i).is_favorite);
                 }
