@@ -44,10 +44,11 @@ public class HomeHotViewModel extends BaseViewModel<HomeHotRepository> {
 
     @Override
     protected void onResume() {
-        // mHotPage is not reset here, so the request uses whatever page was last received. Only
-        // page 1 clears the list.
+        // mHotPage is reset here, so the request starts again from page 1, which clears the
+        // list.
         super.onResume();
         // 刷新热门数据
+        mHotPage = 1;
         refreshHotList();
     }
 
