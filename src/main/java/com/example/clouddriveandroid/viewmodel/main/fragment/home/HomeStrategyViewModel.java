@@ -48,9 +48,10 @@ public class HomeStrategyViewModel extends BaseViewModel<HomeStrategyRepository>
 
     @Override
     protected void onResume() {
-        // mStrategyPage is not reset here, so the request uses whatever page was last received.
+        // mStrategyPage is reset to 1 here, so the list is cleared and reloaded from the start.
         // Only page 1 clears the list.
         super.onResume();
+        mStrategyPage = 1;
         // 刷新攻略数据
         refreshStrategyList();
     }
@@ -205,12 +206,12 @@ public class HomeStrategyViewModel extends BaseViewModel<HomeStrategyRepository>
                 if (mStrategyPage == 1) {
                     strategys.clear();
                 }
+                int start = strategys.size();
                 strategys.addAll(entity.getdata().data);
-                // Runs over every loaded item, not just the new page. The shown count becomes
+                // Runs over the items of the new page only. The shown count becomes
                 // like_num + virtual_like_num (e.g. 5 + 20 = 25) and is_like is taken from
-                // is_favorite. Local like toggles on earlier pages are overwritten with these
-                // stored fields, which the toggle itself never changes.
-                for (int i = 0;i < strategys.size();i++){
+                // is_favorite. Local like toggles on earlier pages are kept.
+                for (int i = start;i < strategys.size();i++){
                     strategys.get(i).likenum.set(strategys.get(i).like_num + strategys.get(i).virtual_like_num);
                     strategys.get(i).is_like.set(strategys.get(i).is_favorite);
                 }
