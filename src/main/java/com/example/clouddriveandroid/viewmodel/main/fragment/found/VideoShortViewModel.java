@@ -192,6 +192,9 @@ public class VideoShortViewModel extends BaseViewModel<VideoShortRepository> {
             @Override
             public void onFailure(String message, Throwable error) {
                 super.onFailure(message, error);
+                if(page > 1) {
+                    page--;
+                }
                 if(mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
                     mRefreshLayout.finishRefresh();

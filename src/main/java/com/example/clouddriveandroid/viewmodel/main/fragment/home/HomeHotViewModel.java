@@ -131,6 +131,9 @@ public class HomeHotViewModel extends BaseViewModel<HomeHotRepository> {
             public void onFailure(String message, Throwable e) {
                 super.onFailure(message, e);
                 ToastUtils.showShort(message);
+                if (mHotPage > 1) {
+                    mHotPage--;
+                }
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
                     mRefreshLayout.finishRefresh();

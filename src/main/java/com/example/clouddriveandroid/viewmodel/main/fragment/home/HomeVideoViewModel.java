@@ -171,8 +171,11 @@ public class HomeVideoViewModel extends BaseViewModel<HomeVideoRepository> {
             public void onFailure(String message, Throwable e) {
                 super.onFailure(message, e);
 
-                // A failure only stops the spinners. No message is shown and the list and page
-                // numbers are left as they were.
+                // A failure stops the spinners and steps a page raised by load-more back. No
+                // message is shown and the list is left as it was.
+                if (page > 1) {
+                    page--;
+                }
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
                     mRefreshLayout.finishRefresh();

@@ -246,6 +246,9 @@ public class VideoStrategyChildViewModel extends BaseViewModel<VideoStrategyChil
             public void onFailure(String msg, Throwable e) {
                 super.onFailure(msg, e);
                 ToastUtils.showShort(msg);
+                if (mStrategyPage > 1) {
+                    mStrategyPage--;
+                }
                 // Stops the spinners on failure too, otherwise they keep running.
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
