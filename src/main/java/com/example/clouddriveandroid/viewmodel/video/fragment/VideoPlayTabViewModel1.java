@@ -42,6 +42,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMVideo;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -115,9 +116,9 @@ public class VideoPlayTabViewModel1 extends BaseViewModel<VideoPlayTabRepository
             public void onSuccess(ResultEntity<DataBean> tResultEntity) {
                 super.onSuccess(tResultEntity);
                 if (tResultEntity.getdata().user!=null){
-                    // The balance from the response is written as text into the price of the first
-                    // list item.
-                    videoPlayDataEntityList.get(0).price.set(String.valueOf(tResultEntity.getdata().user.fictitious_price));
+                    // The balance from the response is written as text into the balance of the
+                    // item being rewarded.
+                    videoPlayDataEntityList.get(mPosition).mymoney.set(String.valueOf(tResultEntity.getdata().user.fictitious_price));
                 }
             }
 
@@ -523,10 +524,10 @@ public class VideoPlayTabViewModel1 extends BaseViewModel<VideoPlayTabRepository
                     // A guest is sent to the login screen. Otherwise the balance is fetched, the
                     // panel is toggled, and this item becomes the target of the reward actions.
                     if (LoginUtil.getInstance().isLogin()) {
+                        mPosition = position;
                         reward();
                         // Toggles the same panel that onItemTalkLayoutClick type 1 hides.
                         videoPlayDataEntityList.get(position).talkVisibility.set(!videoPlayDataEntityList.get(position).talkVisibility.get());
-                        mPosition = position;
                     } else {
                         //跳转登陆页面
                         ActivityUtils.startActivity(LoginActivity.class);
@@ -640,9 +641,8 @@ public class VideoPlayTabViewModel1 extends BaseViewModel<VideoPlayTabRepository
                 super.onSuccess(tResultEntity);
                 ToastUtils.showShort("打赏成功！");
                 // The balance is reduced locally by the amount sent, for example "500" - "60" =
-                // "440". Integer.valueOf throws if either string is not a whole number, such as
-                // "1.5".
-                videoPlayDataEntityList.get(mPosition).mymoney.set(String.valueOf(Integer.valueOf( videoPlayDataEntityList.get(mPosition).mymoney.get())-Integer.valueOf( price)));
+                // "440". Decimal amounts such as "1.5" are subtracted exactly.
+                videoPlayDataEntityList.get(mPosition).mymoney.set(new BigDecimal(videoPlayDataEntityList.get(mPosition).mymoney.get()).subtract(new BigDecimal(price)).toPlainString());
                 // Only the custom amount is cleared, so the chip price stays selected for the next
                 // submit.
                 videoPlayDataEntityList.get(mPosition).zidingyiprice.set("");
