@@ -40,6 +40,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMVideo;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -428,7 +429,7 @@ public class VideoPlayTabViewModel2 extends BaseViewModel<VideoPlayTabRepository
                     videoData.shareNum.set(entity.getdata().share_num);
                     videoData.isrecommend.set(entity.getdata().is_recommend == 1);
                     videoPlayDataEntityList.add(videoData);
-                    videoData.isfollow.set(entity.getdata().is_follow.equals("1"));
+                    videoData.isfollow.set("1".equals(entity.getdata().is_follow));
                     if (LoginUtil.getInstance().isLogin()) {
                         // The reward button is shown only when the viewer is not the author. When
                         // logged out the flag keeps its current value.
@@ -441,7 +442,7 @@ public class VideoPlayTabViewModel2 extends BaseViewModel<VideoPlayTabRepository
                     videoData.talkNum.set(entity.getdata().comment);
                     videoData.shareNum.set(entity.getdata().share_num);
                     videoData.isrecommend.set(entity.getdata().is_recommend == 1);
-                    videoData.isfollow.set(entity.getdata().is_follow.equals("1"));
+                    videoData.isfollow.set("1".equals(entity.getdata().is_follow));
                     if (LoginUtil.getInstance().isLogin()) {
                         videoData.isdashangvisi.set(!videoData.user_id.equals(UserUtil.getInstance().getUserID()));
                     }
@@ -587,8 +588,8 @@ public class VideoPlayTabViewModel2 extends BaseViewModel<VideoPlayTabRepository
                 super.onSuccess(entity);
                 ToastUtils.showShort("打赏成功！");
                 // Deducts locally instead of re-reading the balance. For example, mymoney "500"
-                // and price "60" give "440". Both strings must be whole numbers here.
-                videoPlayDataEntityList.get(mPosition).mymoney.set(String.valueOf(Integer.valueOf(videoPlayDataEntityList.get(mPosition).mymoney.get()) - Integer.valueOf(price)));
+                // and price "60" give "440". Both strings must be numbers here.
+                videoPlayDataEntityList.get(mPosition).mymoney.set(new BigDecimal(videoPlayDataEntityList.get(mPosition).mymoney.get()).subtract(new BigDecimal(price)).stripTrailingZeros().toPlainString());
                 // Only the typed amount is cleared. The preset price and its highlight stay
                 // selected.
                 videoPlayDataEntityList.get(mPosition).zidingyiprice.set("");
