@@ -346,10 +346,10 @@ public abstract class Common2Adapter<T extends BaseEntity>
 
         for (int i = 0; i < mDataList.size(); i++) {
             String id1 = mDataList.get(i).getId();
-            // An item with a null or empty id ends the search with -1, even when a later item
-            // would match.
+            // An item with a null or empty id is skipped, and the search goes on with the next
+            // item.
             if (TextUtils.isEmpty(id1)) {
-                return -1;
+                continue;
             }
             if (id.equals(id1)) {
                 return i;
