@@ -71,7 +71,14 @@ public abstract class AppBaseActivity<B extends ViewDataBinding, VM extends Base
     private void observeUiChange(BaseViewModel<?> viewModel) {
         viewModel.uiChange.showLoading.observe(this, this::showLoadingDialog);
         viewModel.uiChange.hideLoading.observe(this, v -> hideLoadingDialog());
-        viewModel.uiChange.startActivity.observe(this, s -> startActivity(s.clz, s.bundle));
+        final Object[] replayed = {viewModel.uiChange.startActivity.getValue()};
+        viewModel.uiChange.startActivity.observe(this, s -> {
+            if (s == replayed[0]) {
+                replayed[0] = null;
+                return;
+            }
+            startActivity(s.clz, s.bundle);
+        });
         viewModel.uiChange.finish.observe(this, v -> finish());
     }
 
