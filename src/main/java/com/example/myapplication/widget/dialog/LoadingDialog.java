@@ -59,6 +59,8 @@ public class LoadingDialog {
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
+        mDialog = null;
+        mHintView = null;
     }
 
     public boolean isShowing() {
