@@ -57,6 +57,11 @@ public class VideoRecordActivityTest extends VideoTestBase {
         rec.findViewById(R.id.tv_video_record_next).performClick();
         assertEquals("上传的视频长度需大于3秒", toast());
         assertNull(opened());
+        // Next shows past 3 s and hides again when a deleted section brings the total under 3 s.
+        section(3000);
+        assertEquals(View.VISIBLE, model.nextVisibility.get());
+        delete.performClick();
+        waitUntil("under 3 s", () -> model.nextVisibility.get() == View.INVISIBLE);
         delete.performClick();
         waitUntil("deleted", () -> !progress.isRecorded());
         assertFalse(delete.isEnabled());

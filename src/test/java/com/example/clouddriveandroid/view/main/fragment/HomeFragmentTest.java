@@ -7,10 +7,12 @@ import static com.example.clouddriveandroid.view.main.fragment.Lists.rows;
 import static com.example.clouddriveandroid.view.main.fragment.Lists.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -163,6 +165,10 @@ public class HomeFragmentTest extends AppTestBase {
         settle();
         assertEquals(11, rows(root));
 
+        // Leaving the screen and coming back reloads page 1 instead of appending page 2 again.
+        controller.pause().stop().start().resume();
+        waitUntil("page 1 after resume", () -> rows(root) == 10);
+
         // After another tab and back, the list restarts at page 1 and pages again.
         tab(1);
         tab(0);
@@ -221,5 +227,26 @@ public class HomeFragmentTest extends AppTestBase {
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("4", play.getStringExtra("videoId"));
+        // The page's view is rebuilt when shown again, and the player does not open a second time.
+        tab(0);
+        tab(2);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void everyTabShowsItsListAfterTheAppIsRestored() {
+        start();
+        tab(2);
+        tab(0);
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(state);
+        activity = controller.get();
+        home = DataBindingUtil.getBinding(activity.findViewById(R.id.refresh));
+        waitUntil("routes", () -> texts(home.getRoot()).contains("喀什古城一日游"));
+        tab(1);
+        waitUntil("strategies", () -> rows(binding(activity.getSupportFragmentManager(), HomeStrategyFragment.class).getRoot()) == 10);
+        tab(2);
+        waitUntil("videos", () -> rows(binding(activity.getSupportFragmentManager(), HomeVideoFragment.class).getRoot()) == 10);
     }
 }
