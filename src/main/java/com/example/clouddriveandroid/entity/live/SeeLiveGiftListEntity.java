@@ -3,6 +3,7 @@ package com.example.clouddriveandroid.entity.live;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.myapplication.base.entity.BaseEntity;
 import com.example.myapplication.listener.OnItemClickListener;
@@ -22,9 +23,8 @@ public class SeeLiveGiftListEntity extends BaseEntity {
 
     public final ObservableList<SeeLiveGiftEntity> seeLiveGiftEntityList = new ObservableArrayList<>();
 
-    // 47 and 33 are the generated ids of the gift item's entity and click listener variables
     public final OnItemBind<SeeLiveGiftEntity> seeLiveGiftEntityItemBinding = (itemBinding, position, item) ->
-            itemBinding.set(47, R.layout.item_see_live_gift_layout).bindExtra(33, (OnItemClickListener) clicked -> {
+            itemBinding.set(BR.seeLiveGiftEntity, R.layout.item_see_live_gift_layout).bindExtra(BR.onItemClickListener, (OnItemClickListener) clicked -> {
                 if (giftSelectListener != null) {
                     giftSelectListener.onGiftSelect(item);
                 }

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityAddBinding;
 import com.example.clouddriveandroid.view.live.LiveActivity;
@@ -65,7 +66,7 @@ public class AddActivity extends AppBaseActivity<ActivityAddBinding, AddViewMode
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(43, mViewModel);
+        sparseArray.put(BR.addViewModel, mViewModel);
         return sparseArray;
     }
 

@@ -10,6 +10,7 @@ import android.util.SparseArray;
 import android.view.ViewTreeObserver;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.constants.VideoSaveConstant;
 import com.example.clouddriveandroid.databinding.ActivityVideoClipBinding;
@@ -48,7 +49,7 @@ public class VideoClipActivity extends AppBaseActivity<ActivityVideoClipBinding,
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(17, mViewModel);
+        sparseArray.put(BR.videoClipViewModel, mViewModel);
         return sparseArray;
     }
 

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityCreateGroupBinding;
 import com.example.clouddriveandroid.viewmodel.im.CreateGroupViewModel;
@@ -48,7 +49,7 @@ public class CreateGroupActivity extends AppBaseActivity<ActivityCreateGroupBind
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> variableSparseArray = new SparseArray<>();
-        variableSparseArray.put(18, mViewModel);
+        variableSparseArray.put(BR.createGroupViewModel, mViewModel);
         return variableSparseArray;
     }
 

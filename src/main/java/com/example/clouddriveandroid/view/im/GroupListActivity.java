@@ -2,6 +2,7 @@ package com.example.clouddriveandroid.view.im;
 
 import android.util.SparseArray;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityGroupListBinding;
 import com.example.clouddriveandroid.entity.im.GroupEntity;
@@ -42,7 +43,7 @@ public class GroupListActivity extends AppBaseActivity<ActivityGroupListBinding,
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> variableSparseArray = new SparseArray<>();
-        variableSparseArray.put(13, mViewModel);
+        variableSparseArray.put(BR.groupListViewModel, mViewModel);
         return variableSparseArray;
     }
 

@@ -5,6 +5,7 @@ import android.util.SparseArray;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityShareChooseBinding;
 import com.example.clouddriveandroid.viewmodel.im.ShareChooseViewModel;
@@ -36,7 +37,7 @@ public class ShareChooseActivity extends AppBaseActivity<ActivityShareChooseBind
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> variableSparseArray = new SparseArray<>();
-        variableSparseArray.put(45, mViewModel);
+        variableSparseArray.put(BR.shareChooseViewModel, mViewModel);
         return variableSparseArray;
     }
 

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityFacerecognitionBinding;
 import com.example.clouddriveandroid.viewmodel.live.FaceRecognitionViewModel;
@@ -103,7 +104,7 @@ public class FaceRecognitionActivity extends AppBaseActivity<ActivityFacerecogni
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> vmSa = new SparseArray<>();
         // The key must be the binding variable id that this layout declares for its view model.
-        vmSa.put(19, mViewModel);
+        vmSa.put(BR.faceRecognitionViewModel, mViewModel);
         return vmSa;
     }
 

@@ -43,6 +43,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.example.clouddriveandroid.App;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityLiveBinding;
 import com.example.clouddriveandroid.entity.live.LiveBeautiEntity;
@@ -219,7 +220,7 @@ public class LiveActivity extends AppBaseActivity<ActivityLiveBinding, LiveViewM
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(32, mViewModel);
+        sparseArray.put(BR.liveViewModel, mViewModel);
         return sparseArray;
     }
 

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import com.bumptech.glide.Glide;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityLiveFinishedBinding;
 import com.example.clouddriveandroid.viewmodel.live.LiveFinishedViewModel;
@@ -28,7 +29,7 @@ public class LiveFinishedActivity extends AppBaseActivity<ActivityLiveFinishedBi
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> vmSa = new SparseArray<>();
-        vmSa.put(5, mViewModel);
+        vmSa.put(BR.liveFinishedViewModel, mViewModel);
         return vmSa;
     }
 

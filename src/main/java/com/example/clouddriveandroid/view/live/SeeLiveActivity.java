@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.example.clouddriveandroid.App;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivitySeeLiveBinding;
 import com.example.clouddriveandroid.live.register.PhoneCallStateObserver;
@@ -145,7 +146,7 @@ public class SeeLiveActivity extends AppBaseActivity<ActivitySeeLiveBinding, See
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(10, mViewModel);
+        sparseArray.put(BR.seeLiveViewModel, mViewModel);
         return sparseArray;
     }
 

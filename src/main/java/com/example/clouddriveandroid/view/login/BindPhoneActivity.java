@@ -6,6 +6,7 @@ import android.util.SparseArray;
 
 import androidx.annotation.Nullable;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityBindPhoneBinding;
 import com.example.clouddriveandroid.viewmodel.login.BindPhoneViewModel;
@@ -28,7 +29,7 @@ public class BindPhoneActivity extends AppBaseActivity<ActivityBindPhoneBinding,
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(25, mViewModel);
+        sparseArray.put(BR.bindPhoneViewModel, mViewModel);
         return sparseArray;
     }
 

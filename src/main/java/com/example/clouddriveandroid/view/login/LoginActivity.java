@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityLoginBinding;
 import com.example.clouddriveandroid.viewmodel.login.LoginViewModel;
@@ -44,7 +45,7 @@ public class LoginActivity extends AppBaseActivity<ActivityLoginBinding, LoginVi
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(53, mViewModel);
+        sparseArray.put(BR.loginViewModel, mViewModel);
         return sparseArray;
     }
 

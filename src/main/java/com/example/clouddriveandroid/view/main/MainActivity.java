@@ -2,6 +2,7 @@ package com.example.clouddriveandroid.view.main;
 
 import android.util.SparseArray;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityMainBinding;
 import com.example.clouddriveandroid.view.add.AddActivity;
@@ -54,7 +55,7 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding, MainViewM
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(48, mViewModel);
+        sparseArray.put(BR.mainViewModel, mViewModel);
         return sparseArray;
     }
 

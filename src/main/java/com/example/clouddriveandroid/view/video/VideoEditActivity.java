@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.constants.VideoSaveConstant;
 import com.example.clouddriveandroid.databinding.ActivityVideoEditBinding;
@@ -67,8 +68,7 @@ public class VideoEditActivity extends AppBaseActivity<ActivityVideoEditBinding,
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        // 29: data binding variable id of the view model
-        sparseArray.put(29,mViewModel);
+        sparseArray.put(BR.videoEditViewModel,mViewModel);
         return sparseArray;
     }
 

@@ -15,6 +15,7 @@ import androidx.annotation.RequiresApi;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityVideoPlayBinding;
 import com.example.clouddriveandroid.view.video.fragment.VideoPlayTabFragment1;
@@ -65,7 +66,7 @@ public class VideoPlayActivity extends AppBaseActivity<ActivityVideoPlayBinding,
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(44, mViewModel);
+        sparseArray.put(BR.videoPlayViewModel, mViewModel);
         return sparseArray;
     }
 

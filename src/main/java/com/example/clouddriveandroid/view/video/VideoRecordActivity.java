@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.constants.VideoRecordConstant;
 import com.example.clouddriveandroid.constants.VideoSaveConstant;
@@ -108,7 +109,7 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> array = new SparseArray<>();
-        array.put(34, mViewModel);
+        array.put(BR.videoRecordViewModel, mViewModel);
         return array;
     }
 

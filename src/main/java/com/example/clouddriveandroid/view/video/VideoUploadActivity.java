@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityVideoUploadBinding;
 import com.example.clouddriveandroid.view.add.upload.UploadVideoActivity;
@@ -54,7 +55,7 @@ public class VideoUploadActivity extends AppBaseActivity<ActivityVideoUploadBind
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(52, mViewModel);
+        sparseArray.put(BR.videoUploadViewModel, mViewModel);
         return sparseArray;
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.entity.im.MyFriendEntity;
 import com.example.clouddriveandroid.repository.im.CreateGroupRepository;
@@ -36,10 +37,9 @@ public class CreateGroupViewModel extends BaseViewModel<CreateGroupRepository> {
     private TitleBarBean titleBarBean = new TitleBarBean();
     public CreateGroupAdapter<MyFriendEntity> createGroupAdapter = new CreateGroupAdapter<>();
     public ObservableList<MyFriendEntity> friends = new ObservableArrayList<>();
-    // 51: item variable id, 33: click listener variable id
     public final OnItemBind<MyFriendEntity> friendBinding = (itemBinding, position, item) -> {
-        itemBinding.set(51, R.layout.item_create_group_friend_layout);
-        itemBinding.bindExtra(33, (OnItemClickListener) view -> {
+        itemBinding.set(BR.myFriendEntity, R.layout.item_create_group_friend_layout);
+        itemBinding.bindExtra(BR.onItemClickListener, (OnItemClickListener) view -> {
             // Flips the item's own observable flag. heads is not touched here; the adapter's
             // check-change listener rebuilds it.
             friends.get(position).isSelect.set(!friends.get(position).isSelect.get());

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.entity.im.MyFriendEntity;
 import com.example.clouddriveandroid.repository.im.ShareChooseRepository;
@@ -41,8 +42,8 @@ public class ShareChooseViewModel extends BaseViewModel<ShareChooseRepository> {
     public String id = "";
     // Single selection: deselect the previous item, select the clicked one
     public final OnItemBind<MyFriendEntity> friendBinding = (itemBinding, position, item) -> {
-        itemBinding.set(51, R.layout.item_create_group_friend_layout);
-        itemBinding.bindExtra(33, (OnItemClickListener) view -> {
+        itemBinding.set(BR.myFriendEntity, R.layout.item_create_group_friend_layout);
+        itemBinding.bindExtra(BR.onItemClickListener, (OnItemClickListener) view -> {
             friends.get(lastposition).isSelect.set(false);
             lastposition = position;
             friends.get(position).isSelect.set(true);

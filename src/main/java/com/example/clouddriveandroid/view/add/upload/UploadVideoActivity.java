@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityUploadVideoBinding;
 import com.example.clouddriveandroid.view.main.MainActivity;
@@ -35,7 +36,7 @@ public class UploadVideoActivity extends AppBaseActivity<ActivityUploadVideoBind
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(27, mViewModel);
+        sparseArray.put(BR.uploadVideoViewModel, mViewModel);
         return sparseArray;
     }
 

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.example.clouddriveandroid.App;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.WebViewActivity;
 import com.example.clouddriveandroid.databinding.FragmentHomeBinding;
@@ -78,7 +79,7 @@ public class HomeFragment extends AppBaseFragment<FragmentHomeBinding, HomeViewM
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(23, mViewModel);
+        sparseArray.put(BR.homeViewModel, mViewModel);
         return sparseArray;
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.example.clouddriveandroid.App;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.FragmentMessageBinding;
 import com.example.clouddriveandroid.entity.message.MessageEntity;
@@ -45,7 +46,7 @@ public class MessageFragment extends AppBaseFragment<FragmentMessageBinding, Mes
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(12, mViewModel);
+        sparseArray.put(BR.messageViewModel, mViewModel);
         return sparseArray;
     }
 

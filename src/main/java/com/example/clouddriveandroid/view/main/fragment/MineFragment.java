@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.clouddriveandroid.App;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.FragmentMineBinding;
 import com.example.clouddriveandroid.view.login.LoginActivity;
@@ -54,7 +55,7 @@ public class MineFragment extends AppBaseFragment<FragmentMineBinding, MineViewM
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(42, mViewModel);
+        sparseArray.put(BR.mineViewModel, mViewModel);
         return sparseArray;
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.FragmentVideoBinding;
 import com.example.clouddriveandroid.view.main.fragment.found.VideoShortFragment;
@@ -47,7 +48,7 @@ public class VideoFragment extends AppBaseFragment<FragmentVideoBinding, VideoVi
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(35, mViewModel);
+        sparseArray.put(BR.videoViewModel, mViewModel);
         return sparseArray;
     }
 

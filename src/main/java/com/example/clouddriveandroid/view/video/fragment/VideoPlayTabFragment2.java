@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.FragmentVideoPlay2Binding;
 import com.example.clouddriveandroid.view.view.MyRecyclerViewLayoutManager;
@@ -46,7 +47,7 @@ public class VideoPlayTabFragment2 extends AppBaseFragment<FragmentVideoPlay2Bin
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(39, mViewModel);
+        sparseArray.put(BR.videoPlayTabViewModel, mViewModel);
         return sparseArray;
     }
 

@@ -6,6 +6,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityPhotoBinding;
 import com.example.clouddriveandroid.entity.photo.PhotoEntity;
@@ -43,7 +44,7 @@ public class PhotoActivity extends AppBaseActivity<ActivityPhotoBinding, PhotoVi
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
         // 数据绑定中 viewModel 变量的 id
-        sparseArray.put(4, mViewModel);
+        sparseArray.put(BR.photoViewModel, mViewModel);
         return sparseArray;
     }
 

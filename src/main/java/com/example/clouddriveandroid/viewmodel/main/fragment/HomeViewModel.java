@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.example.clouddriveandroid.App;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.entity.home.BannerEntity;
 import com.example.clouddriveandroid.entity.home.HomeFastEntity;
@@ -106,8 +107,8 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
     //---------------------快捷入口(精选)--------------------
     public final OnItemBind<HomeFastEntity> fastItemBinding = (itemBinding, position, homeFastEntity) -> {
-        itemBinding.set(36, R.layout.item_home_fast_layout);
-        itemBinding.bindExtra(33, (OnItemClickListener) item -> {
+        itemBinding.set(BR.homeFastEntity, R.layout.item_home_fast_layout);
+        itemBinding.bindExtra(BR.onItemClickListener, (OnItemClickListener) item -> {
             if (homeFastEntity.pos == 0) {
                 try {
                     App.mDCloudUni.startAppDCUni("__UNI__APPID00", "dynamic/Square");

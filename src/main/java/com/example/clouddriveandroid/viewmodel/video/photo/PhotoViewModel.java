@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.entity.photo.PhotoEntity;
 import com.example.clouddriveandroid.repository.video.photo.PhotoRepository;
@@ -36,8 +37,8 @@ public class PhotoViewModel extends BaseViewModel<PhotoRepository> {
     public final OnItemBind<PhotoEntity> photoItemBinding = new OnItemBind<PhotoEntity>() {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, final int position, PhotoEntity item) {
-            itemBinding.set(37,R.layout.item_photo_video_layout)
-                    .bindExtra(33, (OnItemClickListener) clickedItem -> {
+            itemBinding.set(BR.photoEntity,R.layout.item_photo_video_layout)
+                    .bindExtra(BR.onItemClickListener, (OnItemClickListener) clickedItem -> {
                     for (int i=0;i<photos.size();i++){
                         if(i!=position){
                             photos.get(i).isChecked.set(false);

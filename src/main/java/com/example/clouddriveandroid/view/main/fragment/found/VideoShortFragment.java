@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.FragmentVideoShortBinding;
 import com.example.clouddriveandroid.viewmodel.main.fragment.found.VideoShortViewModel;
@@ -32,7 +33,7 @@ public class VideoShortFragment extends AppBaseFragment<FragmentVideoShortBindin
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(16, mViewModel);
+        sparseArray.put(BR.videoShortViewModel, mViewModel);
         return sparseArray;
     }
 

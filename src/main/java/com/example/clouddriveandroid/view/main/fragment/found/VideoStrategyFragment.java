@@ -3,6 +3,7 @@ package com.example.clouddriveandroid.view.main.fragment.found;
 import android.os.Bundle;
 import android.util.SparseArray;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.FragmentVideoStrategyBinding;
 import com.example.clouddriveandroid.view.main.fragment.found.fragment.VideoStrategyChildFragment;
@@ -33,7 +34,7 @@ public class VideoStrategyFragment extends AppBaseFragment<FragmentVideoStrategy
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(31, mViewModel);
+        sparseArray.put(BR.videoStrategyViewModel, mViewModel);
         return sparseArray;
     }
 

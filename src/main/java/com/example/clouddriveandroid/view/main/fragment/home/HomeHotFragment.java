@@ -3,6 +3,7 @@ package com.example.clouddriveandroid.view.main.fragment.home;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.FragmentHomeHotBinding;
 import com.example.clouddriveandroid.viewmodel.main.fragment.home.HomeHotViewModel;
@@ -50,7 +51,7 @@ public class HomeHotFragment extends AppBaseFragment<FragmentHomeHotBinding, Hom
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> variables = new SparseArray<>();
-        variables.put(22, mViewModel);
+        variables.put(BR.homeHotViewModel, mViewModel);
         return variables;
     }
 

@@ -3,6 +3,7 @@ package com.example.clouddriveandroid.view.main.fragment.home;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.FragmentHomeStrategyBinding;
 import com.example.clouddriveandroid.viewmodel.main.fragment.home.HomeStrategyViewModel;
@@ -50,7 +51,7 @@ public class HomeStrategyFragment extends AppBaseFragment<FragmentHomeStrategyBi
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> variables = new SparseArray<>();
-        variables.put(6, mViewModel);
+        variables.put(BR.homeStrategyViewModel, mViewModel);
         return variables;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.FragmentHomeVideoBinding;
 import com.example.clouddriveandroid.viewmodel.main.fragment.home.HomeVideoViewModel;
@@ -62,7 +63,7 @@ public class HomeVideoFragment extends AppBaseFragment<FragmentHomeVideoBinding,
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> variables = new SparseArray<>();
-        variables.put(50, mViewModel);
+        variables.put(BR.homeVideoViewModel, mViewModel);
         return variables;
     }
 

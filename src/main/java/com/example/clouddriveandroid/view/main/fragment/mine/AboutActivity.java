@@ -2,6 +2,7 @@ package com.example.clouddriveandroid.view.main.fragment.mine;
 
 import android.util.SparseArray;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivityAboutBinding;
 import com.example.clouddriveandroid.viewmodel.main.fragment.mine.AboutViewModel;
@@ -30,7 +31,7 @@ public class AboutActivity extends AppBaseActivity<ActivityAboutBinding, AboutVi
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> variables = new SparseArray<>();
-        variables.put(28, mViewModel);
+        variables.put(BR.aboutViewModel, mViewModel);
         return variables;
     }
 }

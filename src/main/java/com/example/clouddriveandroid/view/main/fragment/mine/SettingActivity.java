@@ -2,6 +2,7 @@ package com.example.clouddriveandroid.view.main.fragment.mine;
 
 import android.util.SparseArray;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.ActivitySettingBinding;
 import com.example.clouddriveandroid.viewmodel.main.fragment.mine.SettingViewModel;
@@ -30,7 +31,7 @@ public class SettingActivity extends AppBaseActivity<ActivitySettingBinding, Set
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> variables = new SparseArray<>();
-        variables.put(30, mViewModel);
+        variables.put(BR.settingViewModel, mViewModel);
         return variables;
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.example.clouddriveandroid.App;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.entity.home.video.HomeVideoDataEntity;
 import com.example.clouddriveandroid.entity.home.video.HomeVideoDataUserInfoEntity;
@@ -44,10 +45,9 @@ public class VideoShortViewModel extends BaseViewModel<VideoShortRepository> {
     public final HomeVideoDataAdapter<HomeVideoDataEntity<HomeVideoDataUserInfoEntity>> videoShortDataAdapter = new HomeVideoDataAdapter<>();
     public final ObservableList<HomeVideoDataEntity<HomeVideoDataUserInfoEntity>> homeVideoDataEntityList = new ObservableArrayList<>();
 
-    // 8 and 7 are the generated binding variable ids for the item and its click listener
     public final OnItemBind<HomeVideoDataEntity<HomeVideoDataUserInfoEntity>> shortItemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(8, R.layout.item_home_video_layout);
-        itemBinding.bindExtra(7, new OnHomeVideoItemClickListener() {
+        itemBinding.set(BR.homeVideoDataEntity, R.layout.item_home_video_layout);
+        itemBinding.bindExtra(BR.onHomeVideoItemClickListener, new OnHomeVideoItemClickListener() {
             @Override
             public void videoClickListener(HomeVideoDataEntity<HomeVideoDataUserInfoEntity> entity) {
                 Bundle bundle = new Bundle();

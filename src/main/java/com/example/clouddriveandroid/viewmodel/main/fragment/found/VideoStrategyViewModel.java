@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.entity.video.VideoStrategyClassDataEntity;
 import com.example.clouddriveandroid.entity.video.VideoStrategyClassEntity;
@@ -39,10 +40,9 @@ public class VideoStrategyViewModel extends BaseViewModel<VideoStrategyRepositor
     public int tabSelect = 0;
     public final ObservableList<VideoStrategyClassDataEntity> videoStrategyTabs = new ObservableArrayList<>();
 
-    // 11 and 33 are the generated binding variable ids for the tab item and its click listener
     public final OnItemBind<VideoStrategyClassDataEntity> videoStrategyTabBinding = (itemBinding, position, item) -> {
-        itemBinding.set(11, R.layout.item_found_strategy_tab_layout);
-        itemBinding.bindExtra(33, new OnItemClickListener() {
+        itemBinding.set(BR.videoStrategyClassDataEntity, R.layout.item_found_strategy_tab_layout);
+        itemBinding.bindExtra(BR.onItemClickListener, new OnItemClickListener() {
             @Override
             public void onItemClick(Object o) {
                 // Matches tabs by id: the clicked tab is selected and every other tab is cleared.

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.clouddriveandroid.App;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.entity.home.hot.HomeHotDataEntity;
 import com.example.clouddriveandroid.entity.home.hot.HomeHotEntity;
@@ -55,8 +56,8 @@ public class HomeHotViewModel extends BaseViewModel<HomeHotRepository> {
     /** 热门数据 **/
     public final ObservableList<HomeHotDataEntity> hots = new ObservableArrayList<>();
     public final OnItemBind<HomeHotDataEntity> hotItemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(40,R.layout.item_home_hot_layout);
-        itemBinding.bindExtra(38, new OnHomeHotItemClickListener() {
+        itemBinding.set(BR.homeHotDataEntity,R.layout.item_home_hot_layout);
+        itemBinding.bindExtra(BR.onHomeHotItemClickListener, new OnHomeHotItemClickListener() {
             @Override
             public void itemClickListener(HomeHotDataEntity entity) {
                 try{

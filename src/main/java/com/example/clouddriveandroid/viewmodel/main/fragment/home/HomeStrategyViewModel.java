@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.clouddriveandroid.App;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.entity.home.strategy.HomeStrategyDataAttractionsEntity;
 import com.example.clouddriveandroid.entity.home.strategy.HomeStrategyDataEntity;
@@ -66,8 +67,8 @@ public class HomeStrategyViewModel extends BaseViewModel<HomeStrategyRepository>
     public final ObservableList<HomeStrategyDataEntity<HomeStrategyDataAttractionsEntity, HomeStrategyDataUserEntity>> strategys = new ObservableArrayList<>();
     /** 攻略列表项绑定 **/
     public final OnItemBind<HomeStrategyDataEntity<HomeStrategyDataAttractionsEntity, HomeStrategyDataUserEntity>> strategyItemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(15,R.layout.item_home_strategy_layout);
-        itemBinding.bindExtra(46, new OnHomeStrategyItemClickListener() {
+        itemBinding.set(BR.homeStrategyDataEntity,R.layout.item_home_strategy_layout);
+        itemBinding.bindExtra(BR.onHomeStrategyItemClickListener, new OnHomeStrategyItemClickListener() {
 
             /** 喜欢 **/
             @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
 import com.example.clouddriveandroid.App;
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.entity.home.video.HomeVideoDataEntity;
 import com.example.clouddriveandroid.entity.home.video.HomeVideoDataUserInfoEntity;
@@ -51,8 +52,8 @@ public class HomeVideoViewModel extends BaseViewModel<HomeVideoRepository> {
     public final OnItemBind<HomeVideoDataEntity<HomeVideoDataUserInfoEntity>> videoItemBinding = (itemBinding, position, item) -> {
         // The ids passed to set and bindExtra must match the variables declared in
         // item_home_video_layout.
-        itemBinding.set(8, R.layout.item_home_video_layout);
-        itemBinding.bindExtra(7, new OnHomeVideoItemClickListener() {
+        itemBinding.set(BR.homeVideoDataEntity, R.layout.item_home_video_layout);
+        itemBinding.bindExtra(BR.onHomeVideoItemClickListener, new OnHomeVideoItemClickListener() {
             @Override
             public void videoClickListener(HomeVideoDataEntity<HomeVideoDataUserInfoEntity> videoData) {
                 Bundle bundle = new Bundle();

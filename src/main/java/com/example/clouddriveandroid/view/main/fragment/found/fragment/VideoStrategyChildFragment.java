@@ -2,6 +2,7 @@ package com.example.clouddriveandroid.view.main.fragment.found.fragment;
 
 import android.util.SparseArray;
 
+import com.example.clouddriveandroid.BR;
 import com.example.clouddriveandroid.R;
 import com.example.clouddriveandroid.databinding.FragmentVideoStrategyChildBinding;
 import com.example.clouddriveandroid.viewmodel.main.fragment.found.child.VideoStrategyChildViewModel;
@@ -32,7 +33,7 @@ public class VideoStrategyChildFragment extends AppBaseFragment<FragmentVideoStr
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
         SparseArray<Object> variables = new SparseArray<>();
-        variables.put(26, mViewModel);
+        variables.put(BR.videoStrategyChildViewModel, mViewModel);
         return variables;
     }
 
