@@ -179,7 +179,7 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
         // All settings objects must be built before prepare, which receives them together with the
         // preview view.
         mShortVideoRecorder.prepare(
-                ((ActivityVideoRecordBinding) mDataBinding).gsvVideoRecordView,
+                mDataBinding.gsvVideoRecordView,
                 mCameraSetting,
                 mMicrophoneSetting,
                 mVideoEncodeSetting,
@@ -200,7 +200,7 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
         mFilterItemAdapter = new FilterItemAdapter(this, new ArrayList<>(Arrays.asList(mShortVideoRecorder.getBuiltinFilterList())), new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.built_in_filters))));
         // Selecting an item applies the recorder's built-in filter by name.
         mFilterItemAdapter.setOnFilterSelectListener((name, position) -> mShortVideoRecorder.setBuiltinFilter(name));
-        ((ActivityVideoRecordBinding) mDataBinding).lbvVideoRecordFilterLayout.init(mFilterItemAdapter);
+        mDataBinding.lbvVideoRecordFilterLayout.init(mFilterItemAdapter);
     }
 
     /**
@@ -211,7 +211,7 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
         mFURenderer = new FURenderer.Builder(this)
                 .inputPropOrientation(getCameraOrientation(mCameraId))
                 .build();
-        ((ActivityVideoRecordBinding) mDataBinding).bcvVideoRecordStickerLayout.setOnFUControlListener(mFURenderer);
+        mDataBinding.bcvVideoRecordStickerLayout.setOnFUControlListener(mFURenderer);
     }
 
     /**
@@ -244,34 +244,34 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
     protected void initAction() {
         super.initAction();
         FlashUtils.INSTANCE.init(this);
-        ((ActivityVideoRecordBinding) mDataBinding).gsvVideoRecordView.setOnTouchListener((View v, MotionEvent event) -> {
-            if (((ActivityVideoRecordBinding) mDataBinding).bcvVideoRecordStickerLayout.getVisibility() == View.VISIBLE) {
-                ViewOperator.startDisappearAnimY(((ActivityVideoRecordBinding) mDataBinding).bcvVideoRecordStickerLayout);
-                ((ActivityVideoRecordBinding) mDataBinding).bcvVideoRecordStickerLayout.setVisibility(View.GONE);
+        mDataBinding.gsvVideoRecordView.setOnTouchListener((View v, MotionEvent event) -> {
+            if (mDataBinding.bcvVideoRecordStickerLayout.getVisibility() == View.VISIBLE) {
+                ViewOperator.startDisappearAnimY(mDataBinding.bcvVideoRecordStickerLayout);
+                mDataBinding.bcvVideoRecordStickerLayout.setVisibility(View.GONE);
             }
-            if (((ActivityVideoRecordBinding) mDataBinding).lbvVideoRecordFilterLayout.getVisibility() == View.VISIBLE) {
-                ViewOperator.startDisappearAnimY(((ActivityVideoRecordBinding) mDataBinding).lbvVideoRecordFilterLayout);
-                ((ActivityVideoRecordBinding) mDataBinding).lbvVideoRecordFilterLayout.setVisibility(View.GONE);
+            if (mDataBinding.lbvVideoRecordFilterLayout.getVisibility() == View.VISIBLE) {
+                ViewOperator.startDisappearAnimY(mDataBinding.lbvVideoRecordFilterLayout);
+                mDataBinding.lbvVideoRecordFilterLayout.setVisibility(View.GONE);
             }
             return true;
         });
         //闪光灯使用
         FlashUtils flashUtils = new FlashUtils();
-        ((ActivityVideoRecordBinding) mDataBinding).tvVideoRecordLight.setOnClickListener(view -> {
+        mDataBinding.tvVideoRecordLight.setOnClickListener(view -> {
             // isopen is the flash state. It flips on each click together with the view model's
             // isLight flag.
             if (!isopen) {
                 flashUtils.open();
-                ((VideoRecordViewModel) mViewModel).isLight.set(true);
+                mViewModel.isLight.set(true);
                 isopen = true;
             } else {
                 flashUtils.close();
                 isopen = false;
-                ((VideoRecordViewModel) mViewModel).isLight.set(false);
+                mViewModel.isLight.set(false);
             }
         });
         //转换摄像头
-        ((ActivityVideoRecordBinding) mDataBinding).llVideoRecordSwitchCramea.setOnClickListener(view -> {
+        mDataBinding.llVideoRecordSwitchCramea.setOnClickListener(view -> {
             mShortVideoRecorder.switchCamera();
             // mCameraId toggles between 1 and 0 to follow switchCamera, so FURenderer gets the
             // facing and orientation of the camera now in use.
@@ -280,27 +280,27 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
             } else {
                 mCameraId = 1;
                 //关闪光灯
-                ((VideoRecordViewModel) mViewModel).isLight.set(false);
+                mViewModel.isLight.set(false);
             }
             // The same orientation value is passed for both orientation arguments.
             mFURenderer.onCameraChange(getCameraType(mCameraId), getCameraOrientation(mCameraId), getCameraOrientation(mCameraId));
         });
         //切换滤镜效果
-        ((ActivityVideoRecordBinding) mDataBinding).tvVideoRecordFilter.setOnClickListener(view -> {
-            if (((ActivityVideoRecordBinding) mDataBinding).lbvVideoRecordFilterLayout.getVisibility() == View.GONE) {
-                ((ActivityVideoRecordBinding) mDataBinding).lbvVideoRecordFilterLayout.setVisibility(View.VISIBLE);
+        mDataBinding.tvVideoRecordFilter.setOnClickListener(view -> {
+            if (mDataBinding.lbvVideoRecordFilterLayout.getVisibility() == View.GONE) {
+                mDataBinding.lbvVideoRecordFilterLayout.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityVideoRecordBinding) mDataBinding).lbvVideoRecordFilterLayout.setVisibility(View.GONE);
+                mDataBinding.lbvVideoRecordFilterLayout.setVisibility(View.GONE);
             }
         });
         //点击开始录制 再次点击暂停
-        ((ActivityVideoRecordBinding) mDataBinding).btVideoRecord.setOnClickListener(view -> {
+        mDataBinding.btVideoRecord.setOnClickListener(view -> {
             // The start or stop decision is made inside the captureFrame callback, reading the
             // record state at the moment the callback runs.
             mShortVideoRecorder.captureFrame(frame -> {
                 // START means a section is running, so the click ends it. Any other state (PAUSE
                 // or NONE) starts a new section.
-                if (((VideoRecordViewModel) mViewModel).recordState.get() == VideoRecordViewModel.RecordState.START) {
+                if (mViewModel.recordState.get() == VideoRecordViewModel.RecordState.START) {
                     endSectionInternal();
                 } else {
                     beginSectionInternal();
@@ -308,17 +308,17 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
             });
         });
         //贴纸
-        ((ActivityVideoRecordBinding) mDataBinding).tvVideoRecordSticker.setOnClickListener(view -> {
-            if (((ActivityVideoRecordBinding) mDataBinding).bcvVideoRecordStickerLayout.getVisibility() == View.GONE) {
-                ((ActivityVideoRecordBinding) mDataBinding).bcvVideoRecordStickerLayout.setVisibility(View.VISIBLE);
-                ViewOperator.startAppearAnimY(((ActivityVideoRecordBinding) mDataBinding).bcvVideoRecordStickerLayout);
+        mDataBinding.tvVideoRecordSticker.setOnClickListener(view -> {
+            if (mDataBinding.bcvVideoRecordStickerLayout.getVisibility() == View.GONE) {
+                mDataBinding.bcvVideoRecordStickerLayout.setVisibility(View.VISIBLE);
+                ViewOperator.startAppearAnimY(mDataBinding.bcvVideoRecordStickerLayout);
             } else {
-                ViewOperator.startDisappearAnimY(((ActivityVideoRecordBinding) mDataBinding).bcvVideoRecordStickerLayout);
-                ((ActivityVideoRecordBinding) mDataBinding).bcvVideoRecordStickerLayout.setVisibility(View.GONE);
+                ViewOperator.startDisappearAnimY(mDataBinding.bcvVideoRecordStickerLayout);
+                mDataBinding.bcvVideoRecordStickerLayout.setVisibility(View.GONE);
             }
         });
         //删除上一段视频
-        ((ActivityVideoRecordBinding) mDataBinding).ibVideoRecordDeleteSection.setOnClickListener(view -> {
+        mDataBinding.ibVideoRecordDeleteSection.setOnClickListener(view -> {
             // On success the recorder calls onSectionDecreased, which pops the duration stacks and
             // removes the breakpoint.
             if (!mShortVideoRecorder.deleteLastSection()) {
@@ -326,145 +326,145 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
             }
         });
         //极慢拍
-        ((ActivityVideoRecordBinding) mDataBinding).tvVideoRecordVerySlow.setOnClickListener(view -> {
+        mDataBinding.tvVideoRecordVerySlow.setOnClickListener(view -> {
             // The change is refused only when some footage exists and variable-speed
             // constant-frame-rate mode is not fully on. With the initShow settings both flags are
             // true, so this check passes.
-            if (!(mVideoEncodeSetting.IsConstFrameRateEnabled() && mRecordSetting.IsRecordSpeedVariable()) && ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.isRecorded()) {
+            if (!(mVideoEncodeSetting.IsConstFrameRateEnabled() && mRecordSetting.IsRecordSpeedVariable()) && mDataBinding.spbVideoRecordView.isRecorded()) {
                 ToastUtils.showShort("变帧率模式下，无法在拍摄中途修改拍摄倍数！");
                 return;
             }
-            ((VideoRecordViewModel) mViewModel).isVerySlow.set(true);
-            ((VideoRecordViewModel) mViewModel).isSlow.set(false);
-            ((VideoRecordViewModel) mViewModel).isStandard.set(false);
-            ((VideoRecordViewModel) mViewModel).isQuick.set(false);
-            ((VideoRecordViewModel) mViewModel).isVeryQuick.set(false);
+            mViewModel.isVerySlow.set(true);
+            mViewModel.isSlow.set(false);
+            mViewModel.isStandard.set(false);
+            mViewModel.isQuick.set(false);
+            mViewModel.isVeryQuick.set(false);
             mRecordSpeed = 0.25;
             mShortVideoRecorder.setRecordSpeed(mRecordSpeed);
 
             // 更新 UI
             if (mRecordSetting.IsRecordSpeedVariable() && mVideoEncodeSetting.IsConstFrameRateEnabled()) {
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setProceedingSpeed(mRecordSpeed);
+                mDataBinding.spbVideoRecordView.setProceedingSpeed(mRecordSpeed);
                 // With both variable speed and constant frame rate on (as set in initShow), the
                 // limit stays at 30000 ms and the first mark at timelength * 3 = 3000 ms, whatever
                 // the speed.
                 mRecordSetting.setMaxRecordDuration((long) (30 * 1000));
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setFirstPointTime((long) (timelength * 3));
+                mDataBinding.spbVideoRecordView.setFirstPointTime((long) (timelength * 3));
             } else {
                 // Without both flags, limit and first mark scale with the speed. For example, 0.25
                 // gives 7500 ms and 750 ms.
                 mRecordSetting.setMaxRecordDuration((long) (30 * 1000 * mRecordSpeed));
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setFirstPointTime((long) (3 * 1000 * mRecordSpeed));
+                mDataBinding.spbVideoRecordView.setFirstPointTime((long) (3 * 1000 * mRecordSpeed));
             }
-            ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setTotalTime(this, mRecordSetting.getMaxRecordDuration());
+            mDataBinding.spbVideoRecordView.setTotalTime(this, mRecordSetting.getMaxRecordDuration());
         });
-        ((ActivityVideoRecordBinding) mDataBinding).tvVideoRecordSlow.setOnClickListener(view -> {
+        mDataBinding.tvVideoRecordSlow.setOnClickListener(view -> {
             // Same guard and same scaling rules as the very-slow button, with speed 0.5 (15000 ms
             // and 1500 ms when scaled).
-            if (!(mVideoEncodeSetting.IsConstFrameRateEnabled() && mRecordSetting.IsRecordSpeedVariable()) && ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.isRecorded()) {
+            if (!(mVideoEncodeSetting.IsConstFrameRateEnabled() && mRecordSetting.IsRecordSpeedVariable()) && mDataBinding.spbVideoRecordView.isRecorded()) {
                 ToastUtils.showShort("变帧率模式下，无法在拍摄中途修改拍摄倍数！");
                 return;
             }
-            ((VideoRecordViewModel) mViewModel).isVerySlow.set(false);
-            ((VideoRecordViewModel) mViewModel).isSlow.set(true);
-            ((VideoRecordViewModel) mViewModel).isStandard.set(false);
-            ((VideoRecordViewModel) mViewModel).isQuick.set(false);
-            ((VideoRecordViewModel) mViewModel).isVeryQuick.set(false);
+            mViewModel.isVerySlow.set(false);
+            mViewModel.isSlow.set(true);
+            mViewModel.isStandard.set(false);
+            mViewModel.isQuick.set(false);
+            mViewModel.isVeryQuick.set(false);
             mRecordSpeed = 0.5;
             mShortVideoRecorder.setRecordSpeed(mRecordSpeed);
 
             // 更新 UI
             if (mRecordSetting.IsRecordSpeedVariable() && mVideoEncodeSetting.IsConstFrameRateEnabled()) {
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setProceedingSpeed(mRecordSpeed);
+                mDataBinding.spbVideoRecordView.setProceedingSpeed(mRecordSpeed);
                 mRecordSetting.setMaxRecordDuration((long) (30 * 1000));
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setFirstPointTime((long) (timelength * 3));
+                mDataBinding.spbVideoRecordView.setFirstPointTime((long) (timelength * 3));
             } else {
                 mRecordSetting.setMaxRecordDuration((long) (30 * 1000 * mRecordSpeed));
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setFirstPointTime((long) (3 * 1000 * mRecordSpeed));
+                mDataBinding.spbVideoRecordView.setFirstPointTime((long) (3 * 1000 * mRecordSpeed));
             }
-            ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setTotalTime(this, mRecordSetting.getMaxRecordDuration());
+            mDataBinding.spbVideoRecordView.setTotalTime(this, mRecordSetting.getMaxRecordDuration());
         });
-        ((ActivityVideoRecordBinding) mDataBinding).tvVideoRecordStandard.setOnClickListener(view -> {
+        mDataBinding.tvVideoRecordStandard.setOnClickListener(view -> {
             // Same guard and scaling rules, with speed 1. Scaled and unscaled values match here:
             // 30000 ms and 3000 ms.
-            if (!(mVideoEncodeSetting.IsConstFrameRateEnabled() && mRecordSetting.IsRecordSpeedVariable()) && ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.isRecorded()) {
+            if (!(mVideoEncodeSetting.IsConstFrameRateEnabled() && mRecordSetting.IsRecordSpeedVariable()) && mDataBinding.spbVideoRecordView.isRecorded()) {
                 ToastUtils.showShort("变帧率模式下，无法在拍摄中途修改拍摄倍数！");
                 return;
             }
-            ((VideoRecordViewModel) mViewModel).isVerySlow.set(false);
-            ((VideoRecordViewModel) mViewModel).isSlow.set(false);
-            ((VideoRecordViewModel) mViewModel).isStandard.set(true);
-            ((VideoRecordViewModel) mViewModel).isQuick.set(false);
-            ((VideoRecordViewModel) mViewModel).isVeryQuick.set(false);
+            mViewModel.isVerySlow.set(false);
+            mViewModel.isSlow.set(false);
+            mViewModel.isStandard.set(true);
+            mViewModel.isQuick.set(false);
+            mViewModel.isVeryQuick.set(false);
             mRecordSpeed = 1;
             mShortVideoRecorder.setRecordSpeed(mRecordSpeed);
 
             // 更新 UI
             if (mRecordSetting.IsRecordSpeedVariable() && mVideoEncodeSetting.IsConstFrameRateEnabled()) {
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setProceedingSpeed(mRecordSpeed);
+                mDataBinding.spbVideoRecordView.setProceedingSpeed(mRecordSpeed);
                 mRecordSetting.setMaxRecordDuration((long) (30 * 1000));
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setFirstPointTime((long) (timelength * 3));
+                mDataBinding.spbVideoRecordView.setFirstPointTime((long) (timelength * 3));
             } else {
                 mRecordSetting.setMaxRecordDuration((long) (30 * 1000 * mRecordSpeed));
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setFirstPointTime((long) (3 * 1000 * mRecordSpeed));
+                mDataBinding.spbVideoRecordView.setFirstPointTime((long) (3 * 1000 * mRecordSpeed));
             }
-            ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setTotalTime(this, mRecordSetting.getMaxRecordDuration());
+            mDataBinding.spbVideoRecordView.setTotalTime(this, mRecordSetting.getMaxRecordDuration());
         });
-        ((ActivityVideoRecordBinding) mDataBinding).tvVideoRecordQuick.setOnClickListener(view -> {
+        mDataBinding.tvVideoRecordQuick.setOnClickListener(view -> {
             // Same guard and scaling rules, with speed 1.25. When scaled, the limit becomes 37500
             // ms and the first mark 3750 ms.
-            if (!(mVideoEncodeSetting.IsConstFrameRateEnabled() && mRecordSetting.IsRecordSpeedVariable()) && ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.isRecorded()) {
+            if (!(mVideoEncodeSetting.IsConstFrameRateEnabled() && mRecordSetting.IsRecordSpeedVariable()) && mDataBinding.spbVideoRecordView.isRecorded()) {
                 ToastUtils.showShort("变帧率模式下，无法在拍摄中途修改拍摄倍数！");
                 return;
             }
-            ((VideoRecordViewModel) mViewModel).isVerySlow.set(false);
-            ((VideoRecordViewModel) mViewModel).isSlow.set(false);
-            ((VideoRecordViewModel) mViewModel).isStandard.set(false);
-            ((VideoRecordViewModel) mViewModel).isQuick.set(true);
-            ((VideoRecordViewModel) mViewModel).isVeryQuick.set(false);
+            mViewModel.isVerySlow.set(false);
+            mViewModel.isSlow.set(false);
+            mViewModel.isStandard.set(false);
+            mViewModel.isQuick.set(true);
+            mViewModel.isVeryQuick.set(false);
             mRecordSpeed = 1.25;
             mShortVideoRecorder.setRecordSpeed(mRecordSpeed);
             // 更新 UI
             if (mRecordSetting.IsRecordSpeedVariable() && mVideoEncodeSetting.IsConstFrameRateEnabled()) {
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setProceedingSpeed(mRecordSpeed);
+                mDataBinding.spbVideoRecordView.setProceedingSpeed(mRecordSpeed);
                 mRecordSetting.setMaxRecordDuration((long) (30 * 1000));
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setFirstPointTime((long) (timelength * 3));
+                mDataBinding.spbVideoRecordView.setFirstPointTime((long) (timelength * 3));
             } else {
                 mRecordSetting.setMaxRecordDuration((long) (30 * 1000 * mRecordSpeed));
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setFirstPointTime((long) (3 * 1000 * mRecordSpeed));
+                mDataBinding.spbVideoRecordView.setFirstPointTime((long) (3 * 1000 * mRecordSpeed));
             }
-            ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setTotalTime(this, mRecordSetting.getMaxRecordDuration());
+            mDataBinding.spbVideoRecordView.setTotalTime(this, mRecordSetting.getMaxRecordDuration());
         });
-        ((ActivityVideoRecordBinding) mDataBinding).tvVideoRecordVeryQuick.setOnClickListener(view -> {
+        mDataBinding.tvVideoRecordVeryQuick.setOnClickListener(view -> {
             // Same guard and scaling rules, with speed 1.5. When scaled, the limit becomes 45000
             // ms and the first mark 4500 ms.
-            if (!(mVideoEncodeSetting.IsConstFrameRateEnabled() && mRecordSetting.IsRecordSpeedVariable()) && ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.isRecorded()) {
+            if (!(mVideoEncodeSetting.IsConstFrameRateEnabled() && mRecordSetting.IsRecordSpeedVariable()) && mDataBinding.spbVideoRecordView.isRecorded()) {
                 ToastUtils.showShort("变帧率模式下，无法在拍摄中途修改拍摄倍数！");
                 return;
             }
-            ((VideoRecordViewModel) mViewModel).isVerySlow.set(false);
-            ((VideoRecordViewModel) mViewModel).isSlow.set(false);
-            ((VideoRecordViewModel) mViewModel).isStandard.set(false);
-            ((VideoRecordViewModel) mViewModel).isQuick.set(false);
-            ((VideoRecordViewModel) mViewModel).isVeryQuick.set(true);
+            mViewModel.isVerySlow.set(false);
+            mViewModel.isSlow.set(false);
+            mViewModel.isStandard.set(false);
+            mViewModel.isQuick.set(false);
+            mViewModel.isVeryQuick.set(true);
             mRecordSpeed = 1.5;
             mShortVideoRecorder.setRecordSpeed(mRecordSpeed);
 
             // 更新 UI
             if (mRecordSetting.IsRecordSpeedVariable() && mVideoEncodeSetting.IsConstFrameRateEnabled()) {
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setProceedingSpeed(mRecordSpeed);
+                mDataBinding.spbVideoRecordView.setProceedingSpeed(mRecordSpeed);
                 mRecordSetting.setMaxRecordDuration((long) (30 * 1000));
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setFirstPointTime((long) (timelength * 3));
+                mDataBinding.spbVideoRecordView.setFirstPointTime((long) (timelength * 3));
             } else {
                 mRecordSetting.setMaxRecordDuration((long) (30 * 1000 * mRecordSpeed));
-                ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setFirstPointTime((long) (3 * 1000 * mRecordSpeed));
+                mDataBinding.spbVideoRecordView.setFirstPointTime((long) (3 * 1000 * mRecordSpeed));
             }
-            ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setTotalTime(this, mRecordSetting.getMaxRecordDuration());
+            mDataBinding.spbVideoRecordView.setTotalTime(this, mRecordSetting.getMaxRecordDuration());
         });
         //下一步
-        ((ActivityVideoRecordBinding) mDataBinding).tvVideoRecordNext.setOnClickListener(view -> {
+        mDataBinding.tvVideoRecordNext.setOnClickListener(view -> {
             // 视频时长不足 3s
-            if (((VideoRecordViewModel) mViewModel).recordTime.get() < 3) {
+            if (mViewModel.recordTime.get() < 3) {
                 // recordTime is in seconds, so this rejects anything under 3 s before
                 // concatenation starts.
                 ToastUtils.showShort("上传的视频长度需大于3秒");
@@ -473,7 +473,7 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
             // 拼接视频段
             mShortVideoRecorder.concatSections(this);
         });
-        ((ActivityVideoRecordBinding) mDataBinding).bcvVideoRecordStickerLayout.setOnFUControlListener(new OnFUControlListener() {
+        mDataBinding.bcvVideoRecordStickerLayout.setOnFUControlListener(new OnFUControlListener() {
             // Only the three basic beauty sliders take effect. Each one updates the shared
             // mFaceBeautySetting and pushes the whole setting to the recorder.
             @Override
@@ -662,14 +662,14 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
     private void beginSectionInternal() {
         // 视频段开始录制时，隐藏下一步按钮
         if (mShortVideoRecorder.beginSection()) {
-            ((VideoRecordViewModel) mViewModel).recordState.set(VideoRecordViewModel.RecordState.START);
-            ((VideoRecordViewModel) mViewModel).speedVisibility.set(View.GONE);
+            mViewModel.recordState.set(VideoRecordViewModel.RecordState.START);
+            mViewModel.speedVisibility.set(View.GONE);
             // Taken only after beginSection succeeds, so a failed start leaves the previous
             // timestamp untouched.
             mSectionBeginTSMs = System.currentTimeMillis();
-            ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setCurrentState(SectionProgressBar.State.START);
-            ((VideoRecordViewModel) mViewModel).recordTimeVisibility.set(View.VISIBLE);
-            ((VideoRecordViewModel) mViewModel).nextVisibility.set(View.INVISIBLE);
+            mDataBinding.spbVideoRecordView.setCurrentState(SectionProgressBar.State.START);
+            mViewModel.recordTimeVisibility.set(View.VISIBLE);
+            mViewModel.nextVisibility.set(View.INVISIBLE);
         } else {
             ToastUtils.showShort("无法开始视频段录制");
         }
@@ -691,18 +691,18 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
         mDurationVideoStack.push(totalVideoDuration);
         // 更新 UI
         if (mRecordSetting.IsRecordSpeedVariable()) {
-            ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.addBreakPointTime((long) totalVideoDuration);
+            mDataBinding.spbVideoRecordView.addBreakPointTime((long) totalVideoDuration);
         } else {
-            ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.addBreakPointTime(totalRecordDuration);
+            mDataBinding.spbVideoRecordView.addBreakPointTime(totalRecordDuration);
         }
-        ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setCurrentState(SectionProgressBar.State.PAUSE);
+        mDataBinding.spbVideoRecordView.setCurrentState(SectionProgressBar.State.PAUSE);
         // 结束当前视频段录制
         mShortVideoRecorder.endSection();
-        ((VideoRecordViewModel) mViewModel).recordState.set(VideoRecordViewModel.RecordState.PAUSE);
+        mViewModel.recordState.set(VideoRecordViewModel.RecordState.PAUSE);
         // recordTime is in seconds, set from onSectionRecording. Next appears only from 3 s of
         // footage on.
-        if (((VideoRecordViewModel) mViewModel).recordTime.get() >= 3) {
-            ((VideoRecordViewModel) mViewModel).nextVisibility.set(View.VISIBLE);
+        if (mViewModel.recordTime.get() >= 3) {
+            mViewModel.nextVisibility.set(View.VISIBLE);
         }
     }
 
@@ -710,9 +710,9 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
     @Override
     protected void onResume() {
         super.onResume();
-        ((ActivityVideoRecordBinding) mDataBinding).btVideoRecord.setEnabled(false);
+        mDataBinding.btVideoRecord.setEnabled(false);
         mShortVideoRecorder.resume();
-        ((ActivityVideoRecordBinding) mDataBinding).bcvVideoRecordStickerLayout.onResume();
+        mDataBinding.bcvVideoRecordStickerLayout.onResume();
     }
 
     @Override
@@ -792,7 +792,7 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((ActivityVideoRecordBinding) mDataBinding).btVideoRecord.setEnabled(true);
+                mDataBinding.btVideoRecord.setEnabled(true);
                 ToastUtils.showShort("可以开始拍摄咯");
             }
         });
@@ -805,7 +805,7 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
 
     @Override
     public void onSectionRecording(long l, long l1, int i) {
-        ((VideoRecordViewModel) mViewModel).recordTime.set(l1 / 1000.0);
+        mViewModel.recordTime.set(l1 / 1000.0);
     }
 
     @Override
@@ -816,9 +816,9 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
     @Override
     public void onRecordStopped() {
         runOnUiThread(() -> {
-            ((VideoRecordViewModel) mViewModel).recordState.set(VideoRecordViewModel.RecordState.PAUSE);
+            mViewModel.recordState.set(VideoRecordViewModel.RecordState.PAUSE);
             // 恢复录制按钮
-            ((ActivityVideoRecordBinding) mDataBinding).btVideoRecord.setEnabled(true);
+            mDataBinding.btVideoRecord.setEnabled(true);
         });
     }
 
@@ -842,7 +842,7 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
 
     @Override
     public void onSectionDecreased(long decDuration, long totalDuration, int sectionCount) {
-        ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.removeLastBreakPoint();
+        mDataBinding.spbVideoRecordView.removeLastBreakPoint();
         // Both pops are guarded, so a decrease with empty stacks does not throw
         // EmptyStackException.
         if (!mDurationVideoStack.isEmpty()) {
@@ -853,7 +853,7 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
         }
         // After the pop, the shown total is the new top of the video stack, or 0 once all sections
         // are gone.
-        ((VideoRecordViewModel) mViewModel).recordTime.set(totalDuration / 1000.0);
+        mViewModel.recordTime.set(totalDuration / 1000.0);
         onSectionCountChanged(sectionCount, (long) (mDurationVideoStack.isEmpty() ? 0 : mDurationVideoStack.peek()));
     }
 
@@ -865,10 +865,10 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
         mSectionCount = count;
         runOnUiThread(() -> {
             // 删除按钮仅在有视频段时才可点击
-            ((ActivityVideoRecordBinding) mDataBinding).ibVideoRecordDeleteSection.setEnabled(count > 0);
-            ((ActivityVideoRecordBinding) mDataBinding).ibVideoRecordDeleteSection.setImageResource(count > 0 ? R.drawable.qn_delete_section_active : R.drawable.qn_delete_section_inactive);
+            mDataBinding.ibVideoRecordDeleteSection.setEnabled(count > 0);
+            mDataBinding.ibVideoRecordDeleteSection.setImageResource(count > 0 ? R.drawable.qn_delete_section_active : R.drawable.qn_delete_section_inactive);
             // 下一步按钮仅在有视频段且时长不少于3秒时显示
-            ((VideoRecordViewModel) mViewModel).nextVisibility.set(count > 0 && (((VideoRecordViewModel) mViewModel).recordTime.get() >= 3) ? View.VISIBLE : View.INVISIBLE);
+            mViewModel.nextVisibility.set(count > 0 && (mViewModel.recordTime.get() >= 3) ? View.VISIBLE : View.INVISIBLE);
         });
     }
 
@@ -877,11 +877,11 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
         // Reaching the limit sets the state to NONE, not PAUSE, and puts the final breakpoint at
         // the full record limit.
         runOnUiThread(() -> {
-            ((VideoRecordViewModel) mViewModel).recordState.set(VideoRecordViewModel.RecordState.NONE);
-            ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.addBreakPointTime(mRecordSetting.getMaxRecordDuration());
-            ((ActivityVideoRecordBinding) mDataBinding).spbVideoRecordView.setCurrentState(SectionProgressBar.State.PAUSE);
+            mViewModel.recordState.set(VideoRecordViewModel.RecordState.NONE);
+            mDataBinding.spbVideoRecordView.addBreakPointTime(mRecordSetting.getMaxRecordDuration());
+            mDataBinding.spbVideoRecordView.setCurrentState(SectionProgressBar.State.PAUSE);
             ToastUtils.showShort("已达到拍摄总时长");
-            ((VideoRecordViewModel) mViewModel).nextVisibility.set(View.VISIBLE);
+            mViewModel.nextVisibility.set(View.VISIBLE);
         });
     }
 
