@@ -65,7 +65,7 @@ public class GroupListActivity extends AppBaseActivity<ActivityGroupListBinding,
                     // already been notified at the end of the loop.
                     NIMClient.getService(TeamService.class).queryMemberList(param.get(i).getId()).setCallback(new RequestCallbackWrapper<List<TeamMember>>() {
                         @Override
-                        public void onResult(int i, List<TeamMember> list, Throwable exception) {
+                        public void onResult(int code, List<TeamMember> list, Throwable exception) {
                             if (list == null) {
                                 return;
                             }

@@ -102,10 +102,10 @@ public class FaceRecognitionActivity extends AppBaseActivity<ActivityFacerecogni
 
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
-        SparseArray<Object> vmSa = new SparseArray<>();
+        SparseArray<Object> sparseArray = new SparseArray<>();
         // The key must be the binding variable id that this layout declares for its view model.
-        vmSa.put(BR.faceRecognitionViewModel, mViewModel);
-        return vmSa;
+        sparseArray.put(BR.faceRecognitionViewModel, mViewModel);
+        return sparseArray;
     }
 
 

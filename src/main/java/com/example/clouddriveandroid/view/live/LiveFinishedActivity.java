@@ -28,9 +28,9 @@ public class LiveFinishedActivity extends AppBaseActivity<ActivityLiveFinishedBi
 
     @Override
     protected SparseArray<Object> getVariableSparseArray() {
-        SparseArray<Object> vmSa = new SparseArray<>();
-        vmSa.put(BR.liveFinishedViewModel, mViewModel);
-        return vmSa;
+        SparseArray<Object> sparseArray = new SparseArray<>();
+        sparseArray.put(BR.liveFinishedViewModel, mViewModel);
+        return sparseArray;
     }
 
     @Override

@@ -604,8 +604,8 @@ public class SeeLiveActivity extends AppBaseActivity<ActivitySeeLiveBinding, See
                                         }
 
                                         @Override
-                                        public void onFailed(int i) {
-                                            Log.e("liveviewmodel", String.valueOf(i));
+                                        public void onFailed(int code) {
+                                            Log.e("liveviewmodel", String.valueOf(code));
                                         }
 
                                         @Override

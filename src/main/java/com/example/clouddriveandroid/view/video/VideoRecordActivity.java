@@ -799,13 +799,13 @@ public class VideoRecordActivity extends AppBaseActivity<ActivityVideoRecordBind
     }
 
     @Override
-    public void onError(int i) {
-        Log.i("TAG", "onError : " + i);
+    public void onError(int errorCode) {
+        Log.i("TAG", "onError : " + errorCode);
     }
 
     @Override
-    public void onSectionRecording(long l, long l1, int i) {
-        mViewModel.recordTime.set(l1 / 1000.0);
+    public void onSectionRecording(long sectionDurationMs, long videoDurationMs, int sectionCount) {
+        mViewModel.recordTime.set(videoDurationMs / 1000.0);
     }
 
     @Override

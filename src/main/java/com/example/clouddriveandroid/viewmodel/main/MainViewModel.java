@@ -186,8 +186,8 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
             }
 
             @Override
-            public void onFailed(int i) {
-                Log.e("手动登录", "登录失败" + i);
+            public void onFailed(int code) {
+                Log.e("手动登录", "登录失败" + code);
 
                 if (nimLoginRetried) {
                     nimLoginRetried = false;

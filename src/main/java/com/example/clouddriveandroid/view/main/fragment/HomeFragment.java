@@ -262,8 +262,8 @@ public class HomeFragment extends AppBaseFragment<FragmentHomeBinding, HomeViewM
             }
 
             @Override
-            public void onPageSelected(final int i) {
-                mDataBinding.nsvpHomeLayout.resetHeight(i);
+            public void onPageSelected(final int position) {
+                mDataBinding.nsvpHomeLayout.resetHeight(position);
             }
 
             @Override

@@ -59,9 +59,9 @@ public class VideoStrategyFragment extends AppBaseFragment<FragmentVideoStrategy
                 for (int i = 0; i < mViewModel.videoStrategyTabs.size(); i++) {
                     Bundle bundle = new Bundle();
                     bundle.putString("strategy_category_id", mViewModel.videoStrategyTabs.get(i).id);
-                    VideoStrategyChildFragment home2ChildFragment = new VideoStrategyChildFragment();
-                    home2ChildFragment.setArguments(bundle);
-                    mViewModel.mAppBaseFragmentList.add(home2ChildFragment);
+                    VideoStrategyChildFragment childFragment = new VideoStrategyChildFragment();
+                    childFragment.setArguments(bundle);
+                    mViewModel.mAppBaseFragmentList.add(childFragment);
                 }
                 // The adapter pairs fragments with tabs by index, taken from the same view model
                 // lists, so both lists must stay aligned.
