@@ -15,7 +15,7 @@ import com.example.clouddriveandroid.view.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 23: the uni-app side's routes of the "app" group open their activities. */
+/** The uni-app side's routes of the "app" group open their activities. */
 public class AppRoutesTest extends AppTestBase {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 24: the WeChat callback screens are declared for WeChat to start and close once started. */
+/** The WeChat callback screens are declared for WeChat to start and close once started. */
 public class WXEntryActivityTest extends AppTestBase {
 
     @Test

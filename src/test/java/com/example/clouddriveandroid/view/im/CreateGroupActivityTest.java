@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 21: a group made from the friend list (user/getFriendList) and inviting friends into a team.
+ * A group made from the friend list (user/getFriendList) and inviting friends into a team.
  * 13910110101 (10101) is seeded as the friend of 热娜 (10102) and 买买提 (10103).
  */
 public class CreateGroupActivityTest extends AppTestBase {

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 22: share cards sent to a friend, shown in the session, opening what they show; the attachment parser. */
+/** Share cards sent to a friend, shown in the session, opening what they show; the attachment parser. */
 public class ShareCardTest extends AppTestBase {
 
     /** The session with account as the logged-in user sees it. */
@@ -91,7 +91,7 @@ public class ShareCardTest extends AppTestBase {
         assertEquals("1", opened.getStringExtra("videoId"));
     }
 
-    /** Job 22 through the Message tab: the friend's row opens the session, whose live and strategy cards open what they show. */
+    /** Through the Message tab: the friend's row opens the session, whose live and strategy cards open what they show. */
     @Test
     public void liveCardFromAFriendOpensTheLive() throws Exception {
         loginAs("13910110101");

@@ -32,7 +32,7 @@ public class FaceRecognitionActivityTest extends LiveTestBase {
         return toast();
     }
 
-    /** Job 17, from the Add menu: an uncertified user who starts a live is sent to the face check. */
+    /** From the Add menu, an uncertified user who starts a live is sent to the face check. */
     @Test
     public void uncertifiedAnchorIsCheckedAndThenCertified() {
         loginAs("13910100001");

@@ -64,7 +64,7 @@ public class LiveActivityTest extends LiveTestBase {
         shadowOf(live).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
-    /** Job 18: a certified user picks a place, goes live from the Add menu with no title, talks, shares and ends the live. */
+    /** A certified user picks a place, goes live from the Add menu with no title, talks, shares and ends the live. */
     @Test
     public void certifiedAnchorGoesLiveAndEndsIt() throws Exception {
         UserEntity anchor = certified("13910100003");

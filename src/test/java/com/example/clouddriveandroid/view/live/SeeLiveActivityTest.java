@@ -71,7 +71,7 @@ public class SeeLiveActivityTest extends LiveTestBase {
         waitUntil("gifts", () -> findText(root(see), "石榴") != null);
     }
 
-    /** Job 19: watching a shared live, talking, liking, following, sending a gift, sharing, leaving. */
+    /** Watching a shared live, talking, liking, following, sending a gift, sharing, leaving. */
     @Test
     public void viewerWatchesTalksGivesAndLeaves() throws Exception {
         anchorGoesLive("13910100005");

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 8 and 9: phone and SMS code login, WeChat login and binding a phone to a new WeChat account. */
+/** Phone and SMS code login, WeChat login and binding a phone to a new WeChat account. */
 public class LoginActivityTest extends AppTestBase {
 
     @Before

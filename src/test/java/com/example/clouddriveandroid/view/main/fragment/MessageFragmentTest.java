@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 20 and the group list of job 21: the Message tab's sessions, unread counts, tab marker and rows opening their sessions. (Add group: CreateGroupActivityTest.) */
+/** The Message tab: its sessions, unread counts, tab marker and rows opening their sessions, and the group list. (Add group: CreateGroupActivityTest.) */
 public class MessageFragmentTest extends AppTestBase {
 
     private ActivityController<MainActivity> main;

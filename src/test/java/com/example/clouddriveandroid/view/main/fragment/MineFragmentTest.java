@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 and 11: the Mine page as guest and user, its entries, logout from the settings page, IM kick-out. */
+/** The Mine page as guest and user, its entries, logout from the settings page, IM kick-out. */
 public class MineFragmentTest extends AppTestBase {
 
     private final DCUniMPSDK sdk = DCUniMPSDK.getInstance();

@@ -11,7 +11,7 @@ import com.example.clouddriveandroid.AppTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 11: Settings opens About, which shows the app's version. */
+/** Settings opens About, which shows the app's version. */
 public class SettingActivityTest extends AppTestBase {
 
     @Test
