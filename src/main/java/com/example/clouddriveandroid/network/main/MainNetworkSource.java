@@ -41,13 +41,13 @@ public class MainNetworkSource extends BaseNetworkSource implements IMainNetwork
             // thread, so listeners may update views directly.
             serverApi.getById(token, limitParamMap).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(categoryEntityResultEntity -> {
+                    .subscribe(userEntityResultEntity -> {
                         // Only code 200 counts as success. Any other code passes the server's msg
                         // to onFailure with a null throwable.
-                        if (categoryEntityResultEntity.code == 200) {
-                            onResultListener.onSuccess(categoryEntityResultEntity);
+                        if (userEntityResultEntity.code == 200) {
+                            onResultListener.onSuccess(userEntityResultEntity);
                         } else {
-                            onResultListener.onFailure(categoryEntityResultEntity.msg, null);
+                            onResultListener.onFailure(userEntityResultEntity.msg, null);
                         }
                     }, throwable -> onResultListener.onFailure("请求失败", throwable));
         } else {

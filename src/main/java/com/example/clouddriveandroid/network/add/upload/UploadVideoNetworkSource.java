@@ -37,12 +37,12 @@ public class UploadVideoNetworkSource extends BaseNetworkSource implements IUplo
             serverApi.publishVideo(token, map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(bannerEntity -> {
-                        if (bannerEntity.code == 200) {
-                            onResultListener.onSuccess(bannerEntity);
+                    .subscribe(resultEntity -> {
+                        if (resultEntity.code == 200) {
+                            onResultListener.onSuccess(resultEntity);
                         } else {
                             // The second argument is always null for a server-side failure.
-                            onResultListener.onFailure(bannerEntity.msg, null);
+                            onResultListener.onFailure(resultEntity.msg, null);
                         }
                     }, throwable -> onResultListener.onFailure("请求失败", throwable));
 
