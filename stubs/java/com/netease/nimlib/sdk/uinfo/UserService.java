@@ -11,7 +11,7 @@ public class UserService {
     public List<NimUserInfo> getUserInfoList(List<String> accounts) {
         List<NimUserInfo> infos = new ArrayList<>();
         for (String account : accounts) {
-            infos.add(new NimUserInfo(account));
+            infos.add(getUserInfo(account));
         }
         return infos;
     }

@@ -77,7 +77,6 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
      */
     private String netease_im_accid;
     private String netease_im_token;
-    private boolean nimLoginRetried;
 
 
     public MainViewModel(MainRepository repository) {
@@ -171,12 +170,15 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
      * once with the same values. An exception is only logged.
      */
     private void NimLogin() {
+        NimLogin(true);
+    }
+
+    private void NimLogin(boolean retryOnFail) {
         LoginInfo loginInfo = new LoginInfo(netease_im_accid, netease_im_token);
 
         NimUIKit.login(loginInfo, new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo loginInfo) {
-                nimLoginRetried = false;
                 // "im_success" is posted 500 ms after login. The Handler uses the looper of the
                 // thread that runs this callback.
                 new Handler().postDelayed(() -> {
@@ -189,11 +191,8 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
             public void onFailed(int code) {
                 Log.e("手动登录", "登录失败" + code);
 
-                if (nimLoginRetried) {
-                    nimLoginRetried = false;
-                } else {
-                    nimLoginRetried = true;
-                    NimLogin();
+                if (retryOnFail) {
+                    NimLogin(false);
                 }
             }
 

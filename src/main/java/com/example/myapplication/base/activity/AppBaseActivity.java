@@ -71,13 +71,11 @@ public abstract class AppBaseActivity<B extends ViewDataBinding, VM extends Base
     private void observeUiChange(BaseViewModel<?> viewModel) {
         viewModel.uiChange.showLoading.observe(this, this::showLoadingDialog);
         viewModel.uiChange.hideLoading.observe(this, v -> hideLoadingDialog());
-        final Object[] replayed = {viewModel.uiChange.startActivity.getValue()};
         viewModel.uiChange.startActivity.observe(this, s -> {
-            if (s == replayed[0]) {
-                replayed[0] = null;
-                return;
+            if (!s.started) {
+                s.started = true;
+                startActivity(s.clz, s.bundle);
             }
-            startActivity(s.clz, s.bundle);
         });
         viewModel.uiChange.finish.observe(this, v -> finish());
     }

@@ -54,18 +54,16 @@ public abstract class AppBaseFragment<B extends ViewDataBinding, VM extends Base
             }
         }
         if (mViewModel != null) {
-            final Object[] replayed = {mViewModel.uiChange.startActivity.getValue()};
             getLifecycle().addObserver(mViewModel);
             mViewModel.uiChange.showLoading.observe(getViewLifecycleOwner(), text ->
                     LoadingDialog.getInstance().setHintText((String) text).show(requireActivity()));
             mViewModel.uiChange.hideLoading.observe(getViewLifecycleOwner(), v -> LoadingDialog.getInstance().hide());
             mViewModel.uiChange.startActivity.observe(getViewLifecycleOwner(), s -> {
-                if (s == replayed[0]) {
-                    replayed[0] = null;
-                    return;
-                }
                 BaseViewModel.StartActivity start = (BaseViewModel.StartActivity) s;
-                startActivity(start.clz, start.bundle);
+                if (!start.started) {
+                    start.started = true;
+                    startActivity(start.clz, start.bundle);
+                }
             });
             mViewModel.uiChange.finish.observe(getViewLifecycleOwner(), v -> requireActivity().finish());
         }

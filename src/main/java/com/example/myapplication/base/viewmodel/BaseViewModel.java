@@ -39,6 +39,8 @@ public abstract class BaseViewModel<R extends BaseRepository> extends ViewModel 
     public static class StartActivity {
         public final Class<?> clz;
         public final Bundle bundle;
+        /** Set when the screen is opened, so that an observer of a rebuilt view does not open it again. */
+        public boolean started;
 
         StartActivity(Class<?> clz, Bundle bundle) {
             this.clz = clz;
