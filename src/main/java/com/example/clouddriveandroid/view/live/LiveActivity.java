@@ -13,6 +13,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 import android.util.SparseArray;
@@ -186,7 +187,7 @@ public class LiveActivity extends AppBaseActivity<ActivityLiveBinding, LiveViewM
     private boolean m_liveStreamingOn = false;
     private boolean m_liveStreamingInitFinished = false;
     private boolean m_tryToStopLivestreaming = false;
-    private Handler mHandler;
+    private Handler mHandler = new Handler(Looper.getMainLooper());
 
     private boolean mSpeedCalcRunning = false;
     private PublishParam publishParam;
@@ -321,7 +322,10 @@ public class LiveActivity extends AppBaseActivity<ActivityLiveBinding, LiveViewM
         mLiveStreamingPara.setRecordPath(publishParam.recordPath);
         mLiveStreamingPara.setQosOn(publishParam.qosEnable);
 
-        Glide.with(this).load(UserUtil.getInstance().getUserInfo().avatar).into(mDataBinding.circleimage);
+        // A user with no saved profile is on the way to face recognition and has no avatar to show.
+        if (UserUtil.getInstance().getUserInfo() != null) {
+            Glide.with(this).load(UserUtil.getInstance().getUserInfo().avatar).into(mDataBinding.circleimage);
+        }
         videoView = (NeteaseView)findViewById(R.id.videoview);
         frontCamera = publishParam.frontCamera;
         mScale_16x9 = publishParam.isScale_16x9;
@@ -732,21 +736,23 @@ public class LiveActivity extends AppBaseActivity<ActivityLiveBinding, LiveViewM
             mThread = new Thread() {
                 @Override
                 public void run() {
-                    // On failure the screen closes 5000 ms later, which leaves time to read the
-                    // toast.
-                    if (!startAV()) {
-                        ToastUtils.showShort("直播开启失败，请仔细检查推流地址, 正在退出当前界面。。。");
-                        mHandler.postDelayed(new Runnable() {
+                    // startAV changes views, so it runs on the main thread. On failure the screen
+                    // closes 5000 ms later, which leaves time to read the toast.
+                    runOnUiThread(() -> {
+                        if (!startAV()) {
+                            ToastUtils.showShort("直播开启失败，请仔细检查推流地址, 正在退出当前界面。。。");
+                            mHandler.postDelayed(new Runnable() {
 
-                            @Override
-                            public void run() {
-                                finish();
-                            }
-                        }, 5000);
-                    }
-                    // Cleared whether the start succeeded or failed, so a later click can try
-                    // again.
-                    mThread = null;
+                                @Override
+                                public void run() {
+                                    finish();
+                                }
+                            }, 5000);
+                        }
+                        // Cleared whether the start succeeded or failed, so a later click can try
+                        // again.
+                        mThread = null;
+                    });
                 }
             };
             mThread.start();
@@ -1002,11 +1008,11 @@ public class LiveActivity extends AppBaseActivity<ActivityLiveBinding, LiveViewM
             // isyuyin flips on each click and sets both the microphone mute state and the button
             // icon.
             if (isyuyin) {
-                audioManager.setMicrophoneMute(false);
+                audioManager.setMicrophoneMute(true);
                 mDataBinding.ivYuyin.setBackgroundResource(R.drawable.close_mic);
                 isyuyin = false;
             } else {
-                audioManager.setMicrophoneMute(true);
+                audioManager.setMicrophoneMute(false);
                 mDataBinding.ivYuyin.setBackgroundResource(R.drawable.paishe_yuyin);
                 isyuyin = true;
             }
@@ -1058,9 +1064,11 @@ public class LiveActivity extends AppBaseActivity<ActivityLiveBinding, LiveViewM
 
     @Override
     protected void onDestroy() {
-        // The capture object is released before EventBus unregistration and the super call.
+        // The capture object is released before EventBus unregistration and the super call. The
+        // chat room observers that start_live registered are removed with them.
         destoryLive();
         EventBus.getDefault().unregister(this);
+        registerObservers(false);
         super.onDestroy();
     }
 

@@ -36,6 +36,10 @@ public class FaceRecognitionActivityTest extends LiveTestBase {
     @Test
     public void uncertifiedAnchorIsCheckedAndThenCertified() {
         loginAs("13910100001");
+        // With no saved profile the screen closes too, instead of crashing on the missing avatar.
+        UserUtil.getInstance().logout();
+        assertTrue(startLiveFromAddMenu().isFinishing());
+        loginAs("13910100001");
         System.setProperty("webank.ocr", "张三|11010519491231002X|汉");
         LiveActivity live = startLiveFromAddMenu();
         assertTrue(live.isFinishing());

@@ -2,11 +2,14 @@ package com.example.clouddriveandroid.view.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.AudioManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +28,7 @@ import com.netease.nim.uikit.business.session.extension.GiftType;
 import com.netease.nim.uikit.business.session.extension.ShareAttachment;
 import com.netease.nim.uikit.business.session.extension.ShareType;
 import com.netease.nimlib.sdk.ImCloud;
+import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -39,6 +43,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class LiveActivityTest extends LiveTestBase {
 
@@ -88,6 +93,11 @@ public class LiveActivityTest extends LiveTestBase {
         screenshot(root(live), "live-place");
 
         String room = String.valueOf(vm.roomid);
+        AudioManager audio = (AudioManager) live.getSystemService(Context.AUDIO_SERVICE);
+        live.findViewById(R.id.iv_yuyin).performClick();
+        assertTrue("muted by the first tap", audio.isMicrophoneMute());
+        live.findViewById(R.id.iv_yuyin).performClick();
+        assertFalse(audio.isMicrophoneMute());
         live.findViewById(R.id.ll_talk).performClick();
         say(live, R.id.et_show, "大家好");
         waitUntil("own line", () -> texts(root(live)).contains(anchor.netease_im_accid + "：大家好"));
@@ -119,6 +129,24 @@ public class LiveActivityTest extends LiveTestBase {
         waitUntil("closed", live::isFinishing);
         LiveFinishedActivity finished = next(live, LiveFinishedActivity.class);
         assertTrue(texts(root(finished)).containsAll(Arrays.asList("直播已结束", anchor.nick_name, "1")));
+
+        // Once the screens are gone, the chat room's status reaches the live screen no more.
+        endScreens();
+        ShadowToast.reset();
+        ImCloud.roomStatus(room, StatusCode.NET_BROKEN);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(toast());
+    }
+
+    /** A recording error from the capture SDK closes the screen 3 s after its toast. */
+    @Test
+    public void recordingErrorClosesTheScreen() {
+        certified("13910100007");
+        live = startLiveFromAddMenu();
+        live.handleMessage(12, null);
+        assertEquals("无法开启；录音，可能没有相关的权限", toast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(live.isFinishing());
     }
 
     @Test
